@@ -1,0 +1,11 @@
+package com.brivedex.pakhshvip.features.activities.BaseActivity;
+
+import com.brivedex.pakhshvip.observers.Listener;
+
+public interface MessageView extends Listener {
+
+    /**
+     * WebActivity calls this from onCreate only when extras are present.
+     */
+    void loadAbout(String url);
+}

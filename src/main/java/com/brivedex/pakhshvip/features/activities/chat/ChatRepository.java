@@ -1,0 +1,43 @@
+package com.brivedex.pakhshvip.features.activities.chat;
+
+import com.brivedex.pakhshvip.Injection.ApiInterface;
+import com.brivedex.pakhshvip.Models.BaseModel.Chat;
+import com.brivedex.pakhshvip.Models.BaseModel.SendChat;
+import com.brivedex.pakhshvip.requests.chat.ChatListRequest;
+import com.brivedex.pakhshvip.requests.chat.ChatSendRequest;
+
+import h.c.l_2;
+
+/**
+ * Process-wide singleton that forwards chat calls straight to the API service.
+ */
+public class ChatRepository implements ChatRemoteSource{
+
+    private static ChatRepository instance;
+    private static ApiInterface apiService;
+
+    private ChatRepository() {
+    }
+
+    /**
+     * Not synchronized; the API passed on the first call is kept for the life of the process and
+     * later arguments are ignored.
+     */
+    public static ChatRepository getInstance(ApiInterface mapi) {
+        if (instance == null) {
+            apiService = mapi;
+            instance = new ChatRepository();
+        }
+        return instance;
+    }
+
+    @Override
+    public l_2<Chat> getChatList(ChatListRequest chatListRequest) {
+        return apiService.getChatList(chatListRequest);
+    }
+
+    @Override
+    public l_2<SendChat> sendChatToWorker(ChatSendRequest chatSendRequest) {
+        return apiService.sendChatToWorker(chatSendRequest);
+    }
+}

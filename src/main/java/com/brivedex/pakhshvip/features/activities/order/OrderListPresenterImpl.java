@@ -1,0 +1,208 @@
+package com.brivedex.pakhshvip.features.activities.order;
+
+import android.util.Log;
+
+import com.brivedex.pakhshvip.Models.BaseModel.OrderBase;
+import com.brivedex.pakhshvip.Models.BaseModel.Statuses;
+import com.brivedex.pakhshvip.Models.order.OrderCreate;
+import com.brivedex.pakhshvip.Models.order.OrderListRequest;
+import com.brivedex.pakhshvip.observers.BaseObserver;
+
+import h.c.y.a;
+
+/**
+ * Runs each data request off the main thread and delivers results to the view. Every subscription
+ * is added to one disposable container so onRefresh can cancel them all at once.
+ */
+public class OrderListPresenterImpl implements OrderListPresenter {
+    private final OrderListView view;
+    private final OrderDataSource dataSource;
+    private final a disposables;
+
+    public OrderListPresenterImpl(OrderListView view, OrderDataSource dataSource) {
+        this.view = view;
+        this.dataSource = dataSource;
+        disposables = new a();
+        // Registers itself on the view, so the view's presenter field points at this instance as
+        // soon as it is constructed.
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void loadOrders(OrderListRequest r) {
+
+        dataSource.getOrderList(r)
+                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribe(new BaseObserver<OrderBase>() {
+                    @Override
+                    protected void prepare() {
+                        view.hideRefresh();
+                    }
+
+                    @Override
+                    protected void handleValue(OrderBase orderBase) {
+                        // Success is signalled by the value 1 in the response body. Any other
+                        // value shows the server's user message, with +"" turning a null message
+                        // into the text "null".
+                        if (orderBase.getSuccess() == 1) {
+                            view.showOrders(orderBase);
+                        } else {
+                            view.showError(orderBase.getUser_message() +"");
+                        }
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError",": " + e.getMessage());
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.showRefresh();
+                    }
+
+                    @Override
+                    public void onSubscribe(h.c.y.b d) {
+                        // Collected so a pause can cancel the request before it calls back into a
+                        // paused screen.
+                        disposables.c(d);
+                    }
+                });
+
+    }
+    @Override
+    public void loadOrderDetail(int orderId) {
+        dataSource.getOrderDetail(orderId)
+                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+
+                .subscribe(new BaseObserver<OrderCreate>() {
+                    @Override
+                    protected void prepare() {
+
+                        view.hideRefresh();
+
+                    }
+
+                    @Override
+                    protected void handleValue(OrderCreate orderDetail) {
+                        if (orderDetail.getSuccess() == 1) {
+                            view.openOrderDetail(orderDetail);
+
+                        } else {
+                            view.showError(orderDetail.getUser_message() +"");
+
+                        }
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError",": " + e.getMessage());
+
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.showRefresh();
+
+                    }
+
+                    @Override
+                    public void onSubscribe(h.c.y.b d) {
+                        disposables.c(d);
+                    }
+                });
+
+    }
+    @Override
+    public void loadMoreOrders(OrderListRequest r) {
+        // Page loads use the small loading indicator instead of the swipe-refresh spinner, so they
+        // do not interfere with pull-to-refresh.
+        dataSource.fetchOrders(r)
+                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribe(new BaseObserver<OrderBase>() {
+                    @Override
+                    protected void prepare() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void handleValue(OrderBase orderBase) {
+                        if (orderBase.getSuccess() == 1) {
+                            view.appendOrders(orderBase);
+                        } else {
+                            view.showError(orderBase.getUser_message() +"");
+                        }
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError",": " + e.getMessage());
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.showLoading();
+                    }
+
+                    @Override
+                    public void onSubscribe(h.c.y.b d) {
+                        disposables.c(d);
+                    }
+                });
+    }
+
+    @Override
+    public void refresh() {
+        // Despite its name, this loads only the status filter list and does not reload the orders.
+        dataSource.getStatuses()
+                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribe(new BaseObserver<Statuses>() {
+                    @Override
+                    protected void prepare() {
+                        view.hideRefresh();
+                    }
+
+                    @Override
+                    protected void handleValue(Statuses orderBase) {
+                        if (orderBase.getSuccess() == 1) {
+                            view.showStatuses(orderBase);
+                        } else {
+                            view.showError(orderBase.getUser_message() +"");
+                        }
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError",": " + e.getMessage());
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.showRefresh();
+                    }
+
+                    @Override
+                    public void onSubscribe(h.c.y.b d) {
+                        disposables.c(d);
+                    }
+                });
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // Disposes and clears every tracked subscription. New requests can still be added
+        // afterwards, but they are disposed immediately, because the container is disposed rather
+        // than only cleared.
+        disposables.a();
+    }
+
+}

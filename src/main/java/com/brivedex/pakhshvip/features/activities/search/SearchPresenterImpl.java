@@ -1,0 +1,124 @@
+package com.brivedex.pakhshvip.features.activities.search;
+
+import android.util.Log;
+
+import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
+import com.brivedex.pakhshvip.Models.category.Category;
+import com.brivedex.pakhshvip.observers.BaseObserver;
+import com.brivedex.pakhshvip.app.util.PaginationUtils;
+
+import h.c.y.a;
+import h.c.y.b;
+
+public class SearchPresenterImpl implements SearchPresenter {
+    private final SearchView2 view;
+    private final ProductSearchApi api;
+    private final a disposables;
+
+    public SearchPresenterImpl(SearchView2 view, ProductSearchApi api) {
+        this.view = view;
+        this.api = api;
+        this.disposables = new a();
+
+        this.view.setPresenter(this);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onRefresh() {
+        // Disposes every subscription in the container.
+        disposables.a();
+    }
+
+    @Override
+    public void loadMoreProducts(int page, ProductRequest productRequest) {
+        api.getProductMore(page,productRequest)
+                .subscribeOn(h.c.f0.a.b())
+                .observeOn(h.c.x.b.a.a())
+                .subscribe(new BaseObserver<Category>() {
+                    @Override
+                    protected void prepare() {
+                        // Runs when the request completes, removing the loading row added in
+                        // setup.
+                        view.removeProgressItem();
+                    }
+
+                    @Override
+                    protected void handleValue(Category category) {
+                        if (category.getSuccess() == 1) {
+                            view.appendResults(category);
+                        } else {
+                            view.showMessage("" + category.getUser_message());
+                        }
+
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable error) {
+                        view.showError();
+                        Log.d("onError", ": " + error.getMessage());
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.addProgressItem();
+                    }
+
+                    @Override
+                    public void onSubscribe(b disposable) {
+                        // Kept so onRefresh can dispose this request.
+                        disposables.c(disposable);
+                    }
+                });
+
+    }
+
+    @Override
+    public void searchProducts(ProductRequest productRequest) {
+        api.searchProducts(productRequest)
+                .subscribeOn(h.c.f0.a.b())
+                .observeOn(h.c.x.b.a.a())
+                .subscribe(new BaseObserver<Category>() {
+                    @Override
+                    protected void prepare() {
+                        // Ends the loading indicator started in setup.
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void handleValue(Category category) {
+                        if (category.getSuccess() == 1) {
+                            view.showResults(category);
+                        } else {
+                            view.showMessage("" + category.getUser_message());
+                        }
+
+                        // Enable pagination when more pages exist
+                        if (category.getResults().getPaginate_for_products()!= null &&
+                                PaginationUtils.hasNextPage(category.getResults().getPaginate_for_products())) {
+                            view.enableLoadMore();
+                        }
+                    }
+
+                    @Override
+                    protected void handleFailure(Throwable error) {
+                        view.showError();
+                        Log.d("onError", ": " + error.getMessage());
+                    }
+
+                    @Override
+                    protected void setup() {
+                        view.showLoading();
+                    }
+
+                    @Override
+                    public void onSubscribe(b disposable) {
+                        disposables.c(disposable);
+                    }
+                });
+
+    }
+}

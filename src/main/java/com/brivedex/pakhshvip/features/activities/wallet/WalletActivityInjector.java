@@ -1,0 +1,20 @@
+package com.brivedex.pakhshvip.features.activities.wallet;
+
+import com.bumptech.glide.j_2;
+import com.brivedex.pakhshvip.Injection.ApiInterface;
+
+import retrofit2.Retrofit;
+
+public final class WalletActivityInjector {
+  public static void setRequestManager(WalletActivity injectTarget, j_2 requestManager) {
+    injectTarget.requestManager = requestManager;
+  }
+
+  public static void setApiInterface(WalletActivity injectTarget, ApiInterface apiInterface) {
+    injectTarget.apiInterface = apiInterface;
+  }
+
+  public static void setRetrofit(WalletActivity injectTarget, Retrofit retrofit) {
+    injectTarget.retrofit = retrofit;
+  }
+}

@@ -1,0 +1,42 @@
+package com.brivedex.pakhshvip.features.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.brivedex.pakhshvip.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Fills the fragment's view fields from the inflated layout and clears them on unbind.
+ */
+public class MainBundlFragment_ViewBinding implements Unbinder {
+    private MainBundlFragment target;
+
+    public MainBundlFragment_ViewBinding(MainBundlFragment target, View source) {
+        this.target = target;
+
+        target.layer_bundle = c_2.b(source, R.id.layer_bundle, "field 'layer_bundle'", CardView.class);
+        target.imgSlider = c_2.b(source, R.id.slider_image, "field 'imgSlider'", ImageView.class);
+        target.txtDescription = c_2.b(source, R.id.description, "field 'txtDescription'", TextView.class);
+        target.Loading = c_2.b(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    }
+
+    @Override
+    public void a() {
+        final MainBundlFragment target = this.target;
+        // Unbinding twice is an error, so each binding may be cleared exactly once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.layer_bundle = null;
+        target.imgSlider = null;
+        target.txtDescription = null;
+        target.Loading = null;
+    }
+}

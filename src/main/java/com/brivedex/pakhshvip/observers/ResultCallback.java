@@ -1,0 +1,8 @@
+package com.brivedex.pakhshvip.observers;
+
+/**
+ * Single-method callback that delivers one result value.
+ */
+public interface ResultCallback<T> {
+    void onResult(T value);
+}
