@@ -10,17 +10,20 @@ import com.brivedex.pakhshvip.data.EventStream;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.ForceCloseActivity;
 import com.brivedex.pakhshvip.features.activities.splashScreen.SplashScreen;
 
-import d.o.b;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import h.a.a.a.i_2;
-import h.b.a.a.f_2;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
+import io.github.inflationx.viewpump.ViewPump;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import java.util.HashMap;
 
-public class App extends b {
+public class App extends MultiDexApplication {
     private static EventStream cache;
     private static HashMap<String, Boolean> screenStates = new HashMap<>();
     private AppComponent appComponent;
@@ -54,39 +57,37 @@ public class App extends b {
     @Override
     public void onCreate() {
         super.onCreate();
-        h.a.a.a.c_2.a(this, new i_2[]{new Crashlytics()});
-        d.o.a.d(this);
+        Fabric.with(this, new Kit[]{new Crashlytics()});
+        MultiDex.install(this);
         cache = new EventStream();
         // Seed the known screens as inactive so they have an entry before any activate call.
         screenStates.put("OrderDetail", false);
         screenStates.put("Chat", false);
         screenStates.put("MAIN", false);
-        FirebaseMessaging.a().a(true);
-        f_2.a interceptorBuilder = f_2.e();
-        interceptorBuilder.a(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/IRANSansMobile_Light.ttf").setFontAttrId(R.attr.fontPath).build()));
-        f_2.b(interceptorBuilder.a());
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        ViewPump.Builder interceptorBuilder = ViewPump.builder();
+        interceptorBuilder.addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/IRANSansMobile_Light.ttf").setFontAttrId(R.attr.fontPath).build()));
+        ViewPump.init(interceptorBuilder.build());
         // Crash screen configuration
-        e.a.a.h.a.a_2 crashConfig = e.a.a.h.a.a_2.b();
-        crashConfig.a(0);
-        crashConfig.a(true);
-        crashConfig.b(false);
-        crashConfig.c(true);
-        crashConfig.d(true);
-        crashConfig.b(3000);
-        crashConfig.a(Integer.valueOf(R.drawable.error));
-        crashConfig.b(SplashScreen.class);
-        crashConfig.a(ForceCloseActivity.class);
-        crashConfig.a();
+        CaocConfig.Builder crashConfig = CaocConfig.Builder.create();
+        crashConfig.backgroundMode(0);
+        crashConfig.enabled(true);
+        crashConfig.showErrorDetails(false);
+        crashConfig.showRestartButton(true);
+        crashConfig.logErrorOnRestart(true);
+        crashConfig.minTimeBetweenCrashesMs(3000);
+        crashConfig.errorDrawable(Integer.valueOf(R.drawable.error));
+        crashConfig.restartActivity(SplashScreen.class);
+        crashConfig.errorActivity(ForceCloseActivity.class);
+        crashConfig.apply();
         // Dependency graph setup
         AppComponent2.Builder builder = AppComponent2.builder();
-        builder.appModule(new com.brivedex.pakhshvip.Injection.AppModule(this));
-        builder.networkModule(new com.brivedex.pakhshvip.Injection.NetworkModule());
+        builder.setAppModule(new com.brivedex.pakhshvip.Injection.AppModule(this));
+        builder.setServiceModule(new com.brivedex.pakhshvip.Injection.NetworkModule());
         AppGraph appGraph = builder.build();
         AppInjector.Builder builder2 = AppInjector.builder();
-        builder2.appGraph(appGraph);
+        builder2.setAppComponent(appGraph);
+        // AppComponent2's constructor has already initialized the graph's providers.
         this.appComponent = builder2.build();
-        // The component is assigned before initialize runs, so getAppComponent is already non-null
-        // during that call.
-        appGraph.initialize();
     }
 }

@@ -1,13 +1,13 @@
 package com.brivedex.pakhshvip.Injection;
 
 import com.brivedex.pakhshvip.Models.BaseModel.Cart;
-import com.brivedex.pakhshvip.Models.BaseModel.CategoryRequest;
+import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.BaseModel.Chat;
 import com.brivedex.pakhshvip.Models.BaseModel.ChatConversations;
-import com.brivedex.pakhshvip.Models.BaseModel.MarketDetail;
+import com.brivedex.pakhshvip.Models.BaseModel.MarketsResponse;
 import com.brivedex.pakhshvip.Models.BaseModel.OrderBase;
 import com.brivedex.pakhshvip.Models.BaseModel.ProductGroupBase;
-import com.brivedex.pakhshvip.Models.BaseModel.ProductGroupRequest;
+import com.brivedex.pakhshvip.Models.BaseModel.GroupRequest;
 import com.brivedex.pakhshvip.Models.BaseModel.Products;
 import com.brivedex.pakhshvip.Models.BaseModel.ProvinceResponse;
 import com.brivedex.pakhshvip.Models.BaseModel.SendChat;
@@ -19,23 +19,25 @@ import com.brivedex.pakhshvip.Models.address.AddressRequest;
 import com.brivedex.pakhshvip.Models.category.Category;
 import com.brivedex.pakhshvip.Models.category.SubCategory;
 import com.brivedex.pakhshvip.Models.favorite.Favorite;
-import com.brivedex.pakhshvip.Models.home.AppMenuResponse;
+import com.brivedex.pakhshvip.Models.home.ProfileResponse;
 import com.brivedex.pakhshvip.Models.home.HaveOrder;
-import com.brivedex.pakhshvip.Models.home.HaveRateResponse;
-import com.brivedex.pakhshvip.Models.home.InviteFriendResponse;
-import com.brivedex.pakhshvip.Models.home.SliderResponse;
+import com.brivedex.pakhshvip.Models.home.RequestStatusResponse;
+import com.brivedex.pakhshvip.Models.home.ReferralResponse;
+import com.brivedex.pakhshvip.Models.home.BannerResponse;
 import com.brivedex.pakhshvip.Models.order.OrderCreate;
 import com.brivedex.pakhshvip.Models.order.OrderListRequest;
 import com.brivedex.pakhshvip.Models.order.OrderRequest;
 import com.brivedex.pakhshvip.Models.profile.Profile;
-import com.brivedex.pakhshvip.Models.profile.UserGroupResponse;
-import com.brivedex.pakhshvip.features.activities.BaseActivity.WebContentResponse;
-import com.brivedex.pakhshvip.network.otp.SendOtpResponse;
-import com.brivedex.pakhshvip.network.wallet.TransactionListResponse;
-import com.brivedex.pakhshvip.network.wallet.WalletChargeRequest;
-import com.brivedex.pakhshvip.network.wallet.WalletChargeResponse;
+import com.brivedex.pakhshvip.Models.profile.UserGroupsResponse;
+import com.brivedex.pakhshvip.features.activities.BaseActivity.AboutContentResponse;
+import com.brivedex.pakhshvip.data.otp.OtpResponse;
+import com.brivedex.pakhshvip.data.wallet.TransactionList;
+import com.brivedex.pakhshvip.data.wallet.WalletChargeRequest;
+import com.brivedex.pakhshvip.data.wallet.ChargeResponse;
 
 import java.util.List;
+
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -56,20 +58,20 @@ import retrofit2.http.Url;
 public interface ApiInterface {
 
     @GET("application/start")
-    h.c.l_2<CheckVersionAuthorizationResponse> checkVersionAuthorization();
+    Observable<CheckVersionAuthorizationResponse> checkVersionAuthorization();
 
     /**
      * Form fields are sent URL-encoded, and the mobile number is passed as a string.
      */
     @FormUrlEncoded
     @POST("users/send/otp")
-    h.c.l_2<SendOtpResponse> sendOtp(
+    Observable<OtpResponse> sendOtp(
             @Field("mobile")
             String mobile);
 
     @FormUrlEncoded
     @POST("users/login/otp")
-    h.c.l_2<com.brivedex.pakhshvip.network.login.VerifyOtpResponse> verifyOtpCode(
+    Observable<com.brivedex.pakhshvip.data.login.OtpVerifyResponse> verifyOtpCode(
             @Field("mobile")
             String mobile,
 
@@ -89,7 +91,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/login/otp")
-    h.c.l_2<com.brivedex.pakhshvip.network.login.VerifyOtpResponse> verifyOtpCodeRegister(
+    Observable<com.brivedex.pakhshvip.data.login.OtpVerifyResponse> verifyOtpCodeRegister(
             @Field("mobile")
             String mobile,
 
@@ -123,7 +125,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/update")
-    h.c.l_2<Profile> updateSignupProfile(
+    Observable<Profile> updateSignupProfile(
             @Field("last_name")
             String fullName,
 
@@ -151,7 +153,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("users/update")
-    h.c.l_2<Profile> updateProfile(
+    Observable<Profile> updateProfile(
             @Part("first_name")
             RequestBody firstName,
 
@@ -194,158 +196,158 @@ public interface ApiInterface {
     );
 
     @GET("users/profile")
-    h.c.l_2<Profile> getProfile();
+    Observable<Profile> getProfile();
 
     @POST("chat/conversations")
-    h.c.l_2<ChatConversations> getConversations();
+    Observable<ChatConversations> getConversations();
 
 
     @GET("shop/markets/favorites")
-    h.c.l_2<Favorite> getFavoriteList();
+    Observable<Favorite> getFavoriteList();
 
     /**
      * One GET toggles the favourite state, so calling it twice reverses the first call.
      */
     @GET("shop/markets/{id}/favorite")
-    h.c.l_2<com.brivedex.pakhshvip.Models.product.FavoriteResponse> addRemoveFavorite(@Path("id") int id);
+    Observable<com.brivedex.pakhshvip.Models.product.ProductResponse> addRemoveFavorite(@Path("id") int id);
 
     /**
      * The page number goes in the query string and the filters go in the JSON body. This path is
      * shared with getProductGroupAdvanceSearch, which sends no page.
      */
     @POST("shop/products/search")
-    h.c.l_2<Category> getProductMore(
+    Observable<Category> getProductMore(
             @Query("page") int page,
-            @Body CategoryRequest categoryRequest
+            @Body ProductRequest categoryRequest
     );
 
     @POST("shop/markets/search")
-    h.c.l_2<SubCategory> getSubCategories(
-            @Body CategoryRequest categoryRequest
+    Observable<SubCategory> getSubCategories(
+            @Body ProductRequest categoryRequest
     );
 
     @POST("shop/cart/details")
-    h.c.l_2<Cart> getDetailBasket(
-            @Body com.brivedex.pakhshvip.Models.product.ShopCartRequestBody shopCartRequestBody
+    Observable<Cart> getDetailBasket(
+            @Body com.brivedex.pakhshvip.Models.product.ProductList shopCartRequestBody
     );
 
     @GET("shop/markets/{market_id}/details")
-    h.c.l_2<MarketDetail> getMarketDetail(@Path("market_id") int market_id);
+    Observable<MarketsResponse> getMarketDetail(@Path("market_id") int market_id);
 
     @POST("shop/product-groups/search")
-    h.c.l_2<ProductGroupBase> getProductGroup(@Body ProductGroupRequest productGroupRequest);
+    Observable<ProductGroupBase> getProductGroup(@Body GroupRequest productGroupRequest);
 
     @POST("shop/products/search")
-    h.c.l_2<Category> getProductGroupAdvanceSearch(
-            @Body CategoryRequest categoryRequest
+    Observable<Category> getProductGroupAdvanceSearch(
+            @Body ProductRequest categoryRequest
     );
 
     /**
      * The response is left untyped, so callers must inspect its structure themselves.
      */
     @GET("shop/markets/{id}/groups")
-    h.c.l_2<Object> getMarketGroups(@Path("id") int id);
+    Observable<Object> getMarketGroups(@Path("id") int id);
 
     @GET("shop/markets/{id}/group/{group_id}")
-    h.c.l_2<Products> getMarketProduct(@Path("id") int id, @Path("group_id") int groupId);
+    Observable<Products> getMarketProduct(@Path("id") int id, @Path("group_id") int groupId);
 
     @GET("users/addresses/{market_id}")
-    h.c.l_2<Address> getAddressList(@Path("market_id") int marketId);
+    Observable<Address> getAddressList(@Path("market_id") int marketId);
 
     @GET("shop/orders/check-unchanged-orders")
-    h.c.l_2<HaveOrder> haveOrder();
+    Observable<HaveOrder> haveOrder();
 
     @GET("services/requests/must/have/comment")
-    h.c.l_2<HaveRateResponse> haveRate();
+    Observable<RequestStatusResponse> haveRate();
 
     @POST("shop/orders/create")
-    h.c.l_2<OrderCreate> orderCreate(@Body OrderRequest orderRequest);
+    Observable<OrderCreate> orderCreate(@Body OrderRequest orderRequest);
 
     @GET("shop/orders/statuses")
-    h.c.l_2<Statuses> getStatuses();
+    Observable<Statuses> getStatuses();
 
     @POST("shop/orders/list")
-    h.c.l_2<OrderBase> getOrderList(@Body OrderListRequest request);
+    Observable<OrderBase> getOrderList(@Body OrderListRequest request);
 
     @GET("shop/orders/{id}/view")
-    h.c.l_2<OrderCreate> getOrderDetail(@Path("id") int id);
+    Observable<OrderCreate> getOrderDetail(@Path("id") int id);
 
     /**
      * The status is placed into the URL path, so its value must be a valid path segment.
      */
     @GET("shop/orders/{order_id}/received/{status}")
-    h.c.l_2<com.brivedex.pakhshvip.Models.BaseModel.StatusResponse> setOrderStatus(
+    Observable<com.brivedex.pakhshvip.Models.BaseModel.StatusResponse> setOrderStatus(
             @Path("order_id") int order_id,
             @Path("status") String status);
 
     @GET("application/invite/friends")
-    h.c.l_2<InviteFriendResponse> inviteFriend();
+    Observable<ReferralResponse> inviteFriend();
 
     @GET
     @Streaming
-    h.c.l_2<ResponseBody> apkDownload(
+    Observable<ResponseBody> apkDownload(
             @Url String url);
 
     @POST("chat/get/messages")
-    h.c.l_2<Chat> getChatList(@Body com.brivedex.pakhshvip.network.chat.GetChatRequest getChat);
+    Observable<Chat> getChatList(@Body com.brivedex.pakhshvip.data.chat.ChatListRequest getChat);
 
     @POST("chat/send/message")
-    h.c.l_2<SendChat> sendChatToWorker(@Body com.brivedex.pakhshvip.network.chat.SendChatRequest sendChat);
+    Observable<SendChat> sendChatToWorker(@Body com.brivedex.pakhshvip.data.chat.ChatSendRequest sendChat);
 
     @GET("locations/cities/exist/worker")
-    h.c.l_2<com.brivedex.pakhshvip.Models.BaseModel.CityResponse> getCities();
+    Observable<com.brivedex.pakhshvip.Models.BaseModel.CitiesResponse> getCities();
 
     /**
      * Overloads getCities() with a different path. Choosing an overload also chooses the endpoint.
      */
     @GET("locations/cities/{province_id}")
-    h.c.l_2<com.brivedex.pakhshvip.Models.BaseModel.CityResponse> getCities(
+    Observable<com.brivedex.pakhshvip.Models.BaseModel.CitiesResponse> getCities(
             @Path("province_id") int province_id
 
     );
 
     @GET("locations/provinces/{country_id}")
-    h.c.l_2<ProvinceResponse> getStates(
+    Observable<ProvinceResponse> getStates(
             @Path("country_id") int country_id
     );
 
     @GET("locations/regions/{city_id}")
-    h.c.l_2<RegionResponse> getRegions(
+    Observable<RegionResponse> getRegions(
             @Path("city_id") int city_id
     );
 
     @GET("users/user-groups/{parent_id}")
-    h.c.l_2<UserGroupResponse> getUserGroup(
+    Observable<UserGroupsResponse> getUserGroup(
             @Path("parent_id") int parent_id
     );
 
     @GET("application/slideshow")
-    h.c.l_2<SliderResponse> getSlider();
+    Observable<BannerResponse> getSlider();
 
     @GET("payment/banks")
-    h.c.l_2<com.brivedex.pakhshvip.network.wallet.BankListResponse> getBankList();
+    Observable<com.brivedex.pakhshvip.data.wallet.BankList> getBankList();
 
     @GET("wallet/transactions")
-    h.c.l_2<TransactionListResponse> getTransactions();
+    Observable<TransactionList> getTransactions();
 
     @POST("payment/wallet/charge")
-    h.c.l_2<WalletChargeResponse> setWalletChargeRequest(
+    Observable<ChargeResponse> setWalletChargeRequest(
             @Body WalletChargeRequest discountRequest
     );
 
     @GET("application/index")
-    h.c.l_2<AppMenuResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 
     /**
      * Both addNewAddress and editAddress post to the same save path. The request body alone
      * decides between creating and editing.
      */
     @POST("users/addresses/save")
-    h.c.l_2<Address> addNewAddress(
+    Observable<Address> addNewAddress(
             @Body AddressRequest addressRequest);
 
     @POST("users/addresses/save")
-    h.c.l_2<Address> editAddress(
+    Observable<Address> editAddress(
             @Body AddressRequest addressRequest
     );
 
@@ -353,6 +355,6 @@ public interface ApiInterface {
      * The content string becomes the last path segment.
      */
     @GET("application/usual/{content}")
-    h.c.l_2<WebContentResponse> about_Contanct(
+    Observable<AboutContentResponse> about_Contanct(
             @Path("content") String content);
 }

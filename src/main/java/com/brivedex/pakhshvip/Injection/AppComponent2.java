@@ -25,15 +25,15 @@ public final class AppComponent2 implements AppGraph {
 
   private Provider<RequestManager> requestManager;
 
-  private Provider<f.a.b.f_2> cacheStore;
+  private Provider<com.google.gson.Gson> cacheStore;
 
   private Provider<Application> application;
 
-  private Provider<l.c_2> interceptor;
+  private Provider<okhttp3.Cache> interceptor;
 
   private Provider<OkHttpClient> httpClient;
 
-  private Provider<com.bumptech.glide.q.h_2> requestOptions;
+  private Provider<com.bumptech.glide.request.RequestOptions> requestOptions;
 
   private AppComponent2(Builder builder) {
     initialize(builder);

@@ -33,7 +33,7 @@ public class NetworkModule {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Serialized and parsed JSON keys use lower case with underscores, so a Java field fooBar
         // maps to the JSON key foo_bar.
-        gsonBuilder.a(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         return gsonBuilder.create();
     }
 
@@ -56,37 +56,37 @@ public class NetworkModule {
 
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.a(60000, TimeUnit.MILLISECONDS)
-                .b(60000, TimeUnit.MILLISECONDS)
-                .c(60000, TimeUnit.MILLISECONDS)
-                .a(logging)
-                .a(chain -> {
+        client.connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(60000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000, TimeUnit.MILLISECONDS)
+                .addInterceptor(logging)
+                .addInterceptor(chain -> {
                     Request originalRequest = chain.request();
 
                     // add the session token and client identification headers to every request
                     Request.Builder requestBuilder = originalRequest.newBuilder();
                     // The token is read per request, not when the client is built, so a token
                     // saved after login applies to later calls.
-                    requestBuilder.b("Authorization", "Bearer " + preferences.getToken());
+                    requestBuilder.header("Authorization", "Bearer " + preferences.getConfigToken());
                     // Sent as a request header, this asks intermediaries not to serve a stored
                     // response without revalidating.
-                    requestBuilder.b("Cache-control", "no-cache");
-                    requestBuilder.b("Language", "fa");
-                    requestBuilder.b("Device", "android");
-                    requestBuilder.b("AppName", "customer");
-                    requestBuilder.b("Version", "0.0.1");
+                    requestBuilder.header("Cache-control", "no-cache");
+                    requestBuilder.header("Language", "fa");
+                    requestBuilder.header("Device", "android");
+                    requestBuilder.header("AppName", "customer");
+                    requestBuilder.header("Version", "0.0.1");
                     Request request = requestBuilder.build();
                     // Logs the URL of every request at debug level.
-                    Log.d("provideOkHttpClient", ":request " + request.c().toString());
+                    Log.d("provideOkHttpClient", ":request " + request.url().toString());
                     // The headers above reach the network only because the rebuilt request is
                     // passed on, not the original.
                     Response response = chain.proceed(request);
-                    response.k();
+                    response.body();
                     return response;
                 })
-                .a(new ProgressInterceptor())
+                .addInterceptor(new ProgressInterceptor())
                 .cache(cache)
-                .a(true);
+                .retryOnConnectionFailure(true);
 
         return client.build();
     }
@@ -100,7 +100,7 @@ public class NetworkModule {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://shop.example/api/")
+                .baseUrl(System.getProperty("shop.api.url", "https://shop.example/api/"))
                 .client(client)
                 .build();
 
@@ -112,8 +112,8 @@ public class NetworkModule {
 
         // The placeholder drawable shows while each image loads.
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .a(R.drawable.placeholder);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.placeholder);
 
 
         return requestOptions;
@@ -127,7 +127,7 @@ public class NetworkModule {
                                 RequestOptions requestOptions) {
         RequestManager requestManager = Glide.with(application);
         // Applies the given options as the defaults for loads started through this manager.
-        requestManager.a(requestOptions);
+        requestManager.applyDefaultRequestOptions(requestOptions);
         return requestManager;
     }
 

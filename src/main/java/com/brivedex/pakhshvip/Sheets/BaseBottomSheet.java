@@ -18,11 +18,11 @@ import com.brivedex.pakhshvip.R;
 
 import java.util.Objects;
 
-import d.g.l.v;
+import androidx.core.view.ViewCompat;
 
 /**
  * Base for bottom sheets. Subclasses supply the layout. setupViews runs once the view exists,
- * initData runs in c(Bundle), and releaseResources runs before the views are unbound.
+ * initData runs in onCreate(Bundle), and releaseResources runs before the views are unbound.
  */
 public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
 
@@ -52,7 +52,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutRes(), container, false);
-        v.k(view, 0);
+        ViewCompat.setLayoutDirection(view, 0);
         // Bound after inflation so subclasses see their @BindView fields filled by the time
         // setupViews runs.
         unbinder = ButterKnife.bind(this, view);
@@ -67,14 +67,14 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initData();
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Subclass cleanup runs while views are still bound. unbind then clears the fields.
         releaseResources();
         unbinder.unbind();
@@ -91,7 +91,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             Objects.requireNonNull(bottomSheet);
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
         // The window can be null. The keyboard mode is then simply not set.

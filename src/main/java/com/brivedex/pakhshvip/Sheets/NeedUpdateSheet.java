@@ -27,6 +27,8 @@ import com.brivedex.pakhshvip.Models.CheckVersionAuthorizationModel.CheckVersion
 import com.brivedex.pakhshvip.R;
 import com.brivedex.pakhshvip.features.activities.splashScreen.SplashScreen;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -75,7 +77,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_need_update, container, false);
-        // The unbinder kept here is released in e0. Views bound by ButterKnife must not be touched
+        // The unbinder kept here is released in onDestroyView. Views bound by ButterKnife must not be touched
         // after that.
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -107,7 +109,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
      */
     private void requestStoragePermissions() {
         List<String> permissionList = new ArrayList<>();
-        // storagePermissions is filled in c(Bundle). This method must not run before that.
+        // storagePermissions is filled in onCreate(Bundle). This method must not run before that.
         for (String permission : storagePermissions) {
             int result = ContextCompat.checkSelfPermission(activity, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
@@ -164,27 +166,27 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
     /**
      * Builds the sheet with the results model stored in its arguments under
-     * "AndroidModelUpdateTag". c(Bundle) reads it back with the same key.
+     * "AndroidModelUpdateTag". onCreate(Bundle) reads it back with the same key.
      */
     public static NeedUpdateSheet newInstance(CheckVersionAuthorizationResultsModel resultsModel) {
         NeedUpdateSheet sheet = new NeedUpdateSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("AndroidModelUpdateTag", n.b.f_2.a(resultsModel));
-        sheet.m(bundle);
+        bundle.putParcelable("AndroidModelUpdateTag", Parcels.wrap(resultsModel));
+        sheet.setArguments(bundle);
         return sheet;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must be set before any update tap, because requestStoragePermissions loops over this
         // array.
         storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-        j(false);
+        setCancelable(false);
         // getArguments() is assumed non-null here, so the sheet should always be created through
         // newInstance.
-        resultsModel = (CheckVersionAuthorizationResultsModel) n.b.f_2.a(getArguments().getParcelable("AndroidModelUpdateTag"));
+        resultsModel = (CheckVersionAuthorizationResultsModel) Parcels.unwrap(getArguments().getParcelable("AndroidModelUpdateTag"));
         if (resultsModel != null) {
             updateModel = resultsModel.getUpdate();
         }
@@ -197,7 +199,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     @OnClick(R.id.cancel)
     void cancel() {
         try {
-            z0();
+            dismiss();
             notifyUpdateResults();
         } catch (Exception ignored) {
         }
@@ -212,8 +214,8 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

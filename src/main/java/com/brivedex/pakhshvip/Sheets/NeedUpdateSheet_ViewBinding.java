@@ -25,7 +25,7 @@ public class NeedUpdateSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.b(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     view1 = view;
     // DebouncingOnClickListener ignores fast repeat taps, so one tap triggers only one cancel or

@@ -123,22 +123,22 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             title.setText(address.getAddress() + " - " + " " + address.getContact_number());
             // This checked state is overwritten a few lines below by the selectedPosition check,
             // so the is_default flag does not decide what is shown.
-            radioButton.setChecked(addresses.get(f()).getIs_default() != 0);
-            radioButton.setTag(f());
+            radioButton.setChecked(addresses.get(getAdapterPosition()).getIs_default() != 0);
+            radioButton.setTag(getAdapterPosition());
             radioButton.setClickable(true);
             radioButton.setEnabled(true);
 
             title.setTextColor(colorEnableAddress);
             parentLayout.setBackgroundResource(R.color.bg_Order);
             // Only the tapped row stays checked. Until a tap, no row is checked.
-            radioButton.setChecked(f() == selectedPosition);
+            radioButton.setChecked(getAdapterPosition() == selectedPosition);
 
             View.OnClickListener onResultClick;
 
             // Stores the tapped position and rebinds every row, so the row that was checked before
             // becomes unchecked.
             onResultClick = view -> {
-                selectedPosition = f();
+                selectedPosition = getAdapterPosition();
                 notifyDataSetChanged();
                 address.setSelected(radioButton.isChecked());
             };
@@ -158,7 +158,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             // Passes the adapter position at tap time, which can differ from the position at bind
             // time.
             img_edit.setOnClickListener(v -> {
-                actionListener.onEdit(f());
+                actionListener.onEdit(getAdapterPosition());
             });
 
         }

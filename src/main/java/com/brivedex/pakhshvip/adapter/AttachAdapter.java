@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Models.profile.ProfileMenuItem;
 import com.brivedex.pakhshvip.R;
 
@@ -26,7 +26,7 @@ public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactVie
     private ArrayList<ProfileMenuItem> attachments;
     private OnAttachClickListener clickListener;
 
-    public AttachAdapter(Context context, j_2 imageRequestManager) {
+    public AttachAdapter(Context context, RequestManager imageRequestManager) {
     }
 
     @Override

@@ -141,11 +141,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Contac
     }
 
     public class ContactViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView title;
-        @BindView
+        @BindView(R.id.txtSubTitle)
         TextView txtSubTitle;
-        @BindView
+        @BindView(R.id.img_header)
         ImageView img_header;
 
         private final OnMarketClickListener clickListener;

@@ -7,16 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindColor;
 import butterknife.BindView;
 
+import com.brivedex.pakhshvip.R;
+
 /**
  * Its title and the two colour fields are filled by
  * MarketGroupsAdapter$ContactViewHolder_ViewBinding.
  */
 public class MarketGroupsAdapter$ContactViewHolder extends RecyclerView.ViewHolder {
-  @BindView
+  @BindView(R.id.txtTitle)
   TextView title;
-  @BindColor
+  @BindColor(R.color.UnSelecText)
   int colorUnSelecText;
-  @BindColor
+  @BindColor(R.color.selectText)
   int colorSelectText;
 
   protected MarketGroupsAdapter$ContactViewHolder() {

@@ -100,6 +100,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Cont
     }
 
     /**
+     * Empties the list shown. The list held is replaced, not cleared, since it may be the caller's.
+     */
+    public void clearOrders() {
+        orders = new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    /**
      * Keeps the given list by reference and redraws everything.
      */
     public void setOrders(List<OrderList> orderslist) {
@@ -108,58 +116,58 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Cont
     }
 
     public class ContactViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_header)
         ImageView logo_img;
-        @BindView
+        @BindView(R.id.txt_title)
         TextView txtMarketTitle;
-        @BindView
+        @BindView(R.id.txtMarketAddress)
         TextView txtMarketAddress;
-        @BindView
+        @BindView(R.id.txtBrifDesc)
         TextView txtMarketPhone;
-        @BindView
+        @BindView(R.id.layer_bundle)
         CardView layerHeader;
-        @BindView
+        @BindView(R.id.txtPrice)
         TextView txtPrice;
-        @BindView
+        @BindView(R.id.txtRate)
         TextView txtRate;
-        @BindView
+        @BindView(R.id.txtDate)
         TextView txtDate;
-        @BindView
+        @BindView(R.id.txtState)
         TextView txtState;
-        @BindView
+        @BindView(R.id.txtPeygiri)
         TextView txtPeygiri;
-        @BindView
+        @BindView(R.id.txtDesc)
         TextView txtDesc;
-        @BindView
+        @BindView(R.id.txtAddress)
         TextView txtAddress;
-        @BindView
+        @BindView(R.id.txtDetail)
         TextView txtDetail;
-        @BindView
+        @BindView(R.id.iTxtState)
         TextView imgState;
-        @BindView
+        @BindView(R.id.CardView)
         CardView cardView;
 
-        @BindColor
+        @BindColor(R.color.bg_showFactor)
         int colorWait;
-        @BindColor
+        @BindColor(R.color.bg_rate)
         int colorValid;
-        @BindColor
+        @BindColor(R.color.subTitle)
         int colorCheckState;
-        @BindColor
+        @BindColor(R.color.white)
         int colorWhite;
-        @BindString
+        @BindString(R.string.requestNumber)
         String requestNumber;
-        @BindString
+        @BindString(R.string.requestDesc)
         String requestDesc;
-        @BindString
+        @BindString(R.string.requestAddress)
         String requestAddress;
-        @BindString
+        @BindString(R.string.descOrder)
         String strReqName;
-        @BindString
+        @BindString(R.string.factorPrice)
         String strFactorPrice;
-        @BindString
+        @BindString(R.string.rateFromBuy)
         String strRate;
-        @BindString
+        @BindString(R.string.changeState)
         String strChangeState;
 
         private final OnOrderClickListener listener;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.R;
-import com.brivedex.pakhshvip.data.payment.BankList.BankItem;
+import com.brivedex.pakhshvip.data.wallet.BankList.BankItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
 
-        return (gateways.get(position).isEnabled()) ? 1 : 0;
+        return (gateways.get(position).isSelected()) ? 1 : 0;
 
     }
 

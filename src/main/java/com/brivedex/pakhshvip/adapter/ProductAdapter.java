@@ -141,15 +141,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * The list is copied, so later changes to the caller's list do not reach the adapter. A null
-     * argument makes the copy throw, and the catch leaves an empty list instead.
+     * The caller's list is kept, so the loading row its owner adds and removes is seen here. A null
+     * argument leaves an empty list instead.
      */
     public void setProducts(List<Products> products) {
-        try {
-            this.products = new ArrayList<>(products);
-        } catch (Exception e) {
-            this.products = new ArrayList<>();
-        }
+        this.products = products != null ? products : new ArrayList<>();
 
         notifyDataSetChanged();
     }
@@ -179,7 +175,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Row for a product in normal mode: prices, discount, quantity controls and optional company
-     * name. Every edit to the quantity is saved through App.saveProduct.
+     * name. Every edit to the quantity is posted on the App's event stream.
      */
     public class ContactViewNormalHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.txtOldPrice)
@@ -281,7 +277,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imgPlus.setOnClickListener(view -> {
                 product.setCount(product.getCount() + 1);
                 edtCntProduct.setText(product.getCount() + "");
-                App.getInstance().saveProduct(product);
+                App.getScreenCache().emit(product);
             });
 
             imgMinus.setOnClickListener(view -> {
@@ -289,7 +285,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 product.setCount(product.getCount() <= 0 ? 0 : product.getCount() - 1);
 
                 edtCntProduct.setText(product.getCount() + "");
-                App.getInstance().saveProduct(product);
+                App.getScreenCache().emit(product);
 
             });
 
@@ -322,7 +318,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         product.setCount(0);
                     }
 
-                    App.getInstance().saveProduct(product);
+                    App.getScreenCache().emit(product);
 
                 }
             };
@@ -413,14 +409,14 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imgPlus.setOnClickListener(view -> {
                 product.setCount(product.getCount() + 1);
                 edtCntProduct.setText(product.getCount() + "");
-                App.getInstance().saveProduct(product);
+                App.getScreenCache().emit(product);
             });
 
             imgMinus.setOnClickListener(view -> {
                 product.setCount(product.getCount() <= 0 ? 0 : product.getCount() - 1);
 
                 edtCntProduct.setText(product.getCount() + "");
-                App.getInstance().saveProduct(product);
+                App.getScreenCache().emit(product);
 
             });
 
@@ -446,7 +442,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         product.setCount(0);
                     }
 
-                    App.getInstance().saveProduct(product);
+                    App.getScreenCache().emit(product);
 
                 }
             };

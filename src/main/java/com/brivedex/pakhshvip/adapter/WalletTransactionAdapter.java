@@ -73,18 +73,18 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
 
         @SuppressLint("SetTextI18n")
         void bind(TransactionList.Transaction status) {
-            txtTime.setText("" + status.getTime());
+            txtTime.setText("" + status.getCreatedAt());
             txtDescription.setText("" + status.getDescription());
             // Parses the credit through its string form, so a value that is not a whole number
             // throws NumberFormatException.
-            long creditValue = Long.parseLong(String.valueOf(status.getCredit()));
+            long creditValue = Long.parseLong(String.valueOf(status.getIncreaseAmount()));
             // Only a positive credit is shown as credit; zero or negative shows the debit amount
             // instead.
             if (creditValue > 0) {
-                title.setText(CommonUtils.formatNumber(String.valueOf(status.getCredit())) + "  " + unitPrice);
+                title.setText(CommonUtils.formatNumber(String.valueOf(status.getIncreaseAmount())) + "  " + unitPrice);
                 txtDescription.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_arrow_up_orange ,0);
             } else {
-                title.setText(CommonUtils.formatNumber(String.valueOf(status.getDebit())) + "  " + unitPrice);
+                title.setText(CommonUtils.formatNumber(String.valueOf(status.getDecreaseAmount())) + "  " + unitPrice);
                 txtDescription.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_arrow_down_orange ,0);
             }
         }

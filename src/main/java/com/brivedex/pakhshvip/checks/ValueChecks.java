@@ -13,7 +13,7 @@ public class ValueChecks {
     /**
      * Throws if the stored config token is null; only a non-empty token counts.
      */
-    public static boolean hasConfigToken(SessionPreferences sessionPreferences){
+    public static boolean hasSession(SessionPreferences sessionPreferences){
         return !sessionPreferences.getConfigToken().isEmpty();
     }
 

@@ -18,6 +18,10 @@ public class Constants {
     public static int ITEM_LIMIT = 9;
     public static int COLUMN_COUNT = 3;
     public static int REQUEST_CODE = 83;
+    /**
+     * Digits in a login code; the code screen enables submit at this length.
+     */
+    public static int OTP_LENGTH = 4;
 
 
 }

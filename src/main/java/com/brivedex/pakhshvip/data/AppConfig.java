@@ -1,20 +1,20 @@
 package com.brivedex.pakhshvip.data;
 
 public class AppConfig {
-    private String text;
+    private String token;
 
     /**
-     * Returns null until setText has been called.
+     * Returns null until setToken has been called.
      */
-    public String getText() {
-        return text;
+    public String getToken() {
+        return token;
     }
 
-    public void ignoreText (String text) {
+    public void setPhoneNumber (String text) {
 
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -1,15 +1,16 @@
 package com.brivedex.pakhshvip.data;
 
-import h.c.l_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Each instance owns its own subject, so events emitted on one instance never reach subscribers of
  * another.
  */
 public class EventStream {
-    private final h.c.g0.a<Object> subject = h.c.g0.a.b();
+    private final PublishSubject<Object> subject = PublishSubject.create();
 
-    public l_2<Object> events() {
+    public Observable<Object> events() {
         return subject;
     }
 

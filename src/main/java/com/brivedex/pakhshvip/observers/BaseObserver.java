@@ -1,12 +1,12 @@
 package com.brivedex.pakhshvip.observers;
 
-import h.c.s;
+import io.reactivex.Observer;
 
 /**
  * Observer that runs prepare() before every value or failure, so subclasses keep setup and
  * per-event handling apart.
  */
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     protected abstract void prepare();
     protected abstract void handleValue(T value);
     protected abstract void handleFailure(Throwable e);

@@ -1,10 +1,10 @@
 package com.brivedex.pakhshvip.observers;
 
 /**
- * Callback pair for a confirm action and a refresh request.
+ * Callback pair for a cancel action and a refresh request.
  */
 public interface Listener {
-    void onConfirm();
+    void onCancel();
 
     void onRefresh();
 }

@@ -4,5 +4,5 @@ package com.brivedex.pakhshvip.observers;
  * Single-method callback that delivers one result value.
  */
 public interface ResultCallback<T> {
-    void onResult(T value);
+    void setPresenter(T value);
 }

@@ -15,9 +15,9 @@ public class SnackbarHelper {
     public static void showMessage(Context activity , View view, String message ){
 
         // Created with empty text because the message is set on the layout's own text view below.
-        Snackbar snackbar = Snackbar.a(view, "", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG);
         // Get the Snackbar's layout view
-        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.f();
+        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         // Set the message text
         TextView textView = layout.findViewById(R.id.snackbar_text);
         // Concatenating with "" turns a null message into the text "null" instead of failing.
@@ -26,6 +26,6 @@ public class SnackbarHelper {
         layout.setPadding(0, 0, 0, 0);
         // Forces right-to-left layout whatever the device locale is.
         layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        snackbar.k();
+        snackbar.show();
     }
 }

@@ -42,45 +42,45 @@ public class CalenderView extends BottomSheetDialogFragment {
     public void Submit() {
         // The label text is sent exactly as shown, so it always has the slash-joined form written
         // in onCreateDialog.
-        App.getScreenCache().activateScreen(new ProfileLabel(dateText.getText().toString()));
-        z0();
+        App.getScreenCache().emit(new ProfileLabel(dateText.getText().toString()));
+        dismiss();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding clears the bound view fields; a second unbind throws IllegalStateException.
         unbinder.unbind();
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onStart() {
+        super.onStart();
         // bottomSheetBehavior is assigned only in onCreateDialog, so that must have run before
         // this line.
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog c = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        View v = View.inflate(v(), R.layout.layout_calender, null);
+        View v = View.inflate(getContext(), R.layout.layout_calender, null);
         unbinder = ButterKnife.bind(this, v);
         // Seeds the label with the picker's current value in the same slash-joined form the
         // listener writes, so submitting without touching the picker still sends a value.
-        dateText.setText(persianDatePicker.getDisplayPersianDate().i() + "/" + persianDatePicker.getDisplayPersianDate().h() + "/" + persianDatePicker.getDisplayPersianDate().d());
+        dateText.setText(persianDatePicker.getDisplayPersianDate().getPersianYear() + "/" + persianDatePicker.getDisplayPersianDate().getPersianMonth() + "/" + persianDatePicker.getDisplayPersianDate().getPersianDay());
         persianDatePicker.setOnDateChangedListener((year, month, day) -> {
             // No zero padding, so month 3 and day 9 end the text as "/3/9".
             dateText.setText(year + "/" + month + "/" + day);

@@ -66,13 +66,13 @@ class PagerAdapterWrapper extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container) {
-        wrapped.a(container);
+    public void startUpdate(ViewGroup container) {
+        wrapped.startUpdate(container);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        wrapped.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        wrapped.destroyItem(container, position, object);
     }
 
     @Override
@@ -93,13 +93,13 @@ class PagerAdapterWrapper extends PagerAdapter {
     }
 
     @Override
-    public void b(ViewGroup container) {
-        wrapped.b(container);
+    public void finishUpdate(ViewGroup container) {
+        wrapped.finishUpdate(container);
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        wrapped.b(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        wrapped.setPrimaryItem(container, position, object);
     }
 
     @Override

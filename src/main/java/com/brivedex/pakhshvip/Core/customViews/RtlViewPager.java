@@ -61,7 +61,7 @@ public class RtlViewPager extends ViewPager {
         try {
             // If the lookup or assignment fails, the exception is only printed and the field keeps
             // its previous scroller.
-            Field scroller = ViewPager.class.getDeclaredField("k");
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             scroller.set(this, new RtlScroller(getContext()));
         } catch (Exception e) {
@@ -271,8 +271,8 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, isRtl() ? getCount() - position - 1 : position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, isRtl() ? getCount() - position - 1 : position, object);
         }
 
         @Override
@@ -281,8 +281,8 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, isRtl() ? getCount() - position - 1 : position, object);
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, isRtl() ? getCount() - position - 1 : position, object);
         }
     }
 

@@ -42,7 +42,7 @@ public class ProgressResponseBody extends ResponseBody {
                     ProgressResponseBody.this.contentLength();
 
                     // Runs once for each successful read, so large bodies post many events.
-                    n.a.a.c_2.c().a(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
                 }
 

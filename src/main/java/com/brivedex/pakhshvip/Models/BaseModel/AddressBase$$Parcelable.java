@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,7 +14,7 @@ public class AddressBase$$Parcelable implements Parcelable, ParcelWrapper<Addres
     public static final Creator<AddressBase$$Parcelable> CREATOR = new Creator<AddressBase$$Parcelable>() {
         @Override
         public AddressBase$$Parcelable createFromParcel(Parcel parcel) {
-            return new AddressBase$$Parcelable(read(parcel, new n.b.a()));
+            return new AddressBase$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -27,20 +29,20 @@ public class AddressBase$$Parcelable implements Parcelable, ParcelWrapper<Addres
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(addressBase, parcel, flags, new n.b.a());
+        write(addressBase, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(AddressBase addressBase, Parcel parcel, int flags, n.b.a identity) {
+    public static void write(AddressBase addressBase, Parcel parcel, int flags, IdentityCollection identity) {
         // Returns the key already given to this object in the current write, or -1 when it has not
         // been written yet; a repeat object writes only that key.
-        int key = identity.a(addressBase);
+        int key = identity.getKey(addressBase);
         if (key != -1) {
             // already written: only its key is stored
             parcel.writeInt(key);
         } else {
             // First time the object is seen: a new key is assigned and written ahead of the
             // fields, so read can register the instance under that same key.
-            parcel.writeInt(identity.b(addressBase));
+            parcel.writeInt(identity.put(addressBase));
             // Field order here must match read exactly; the parcel carries no names, so any swap
             // or insertion shifts every later value.
             CityBase$$Parcelable.write(addressBase.getCityBase(), parcel, flags, identity);
@@ -70,23 +72,23 @@ public class AddressBase$$Parcelable implements Parcelable, ParcelWrapper<Addres
         return addressBase;
     }
 
-    public static AddressBase read(Parcel parcel, n.b.a identity) {
+    public static AddressBase read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
         // A key already known means the object was sent earlier in this parcel, so the existing
         // instance is returned instead of a copy.
-        if (identity.a(key)) {
+        if (identity.containsKey(key)) {
             // The key is reserved but its object is still being built, which means a reference
             // loop that cannot be resolved.
-            if (identity.c(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddressBase) identity.b(key);
+            return (AddressBase) identity.get(key);
         }
         // The slot is reserved and filled before the nested city is read, so a back-reference to
         // this address from inside the city resolves to this instance.
-        int reservation = identity.a();
+        int reservation = identity.reserve();
         AddressBase addressBase = new AddressBase();
-        identity.a(reservation, addressBase);
+        identity.put(reservation, addressBase);
         addressBase.setCityBase(CityBase$$Parcelable.read(parcel, identity));
         addressBase.setAddress(parcel.readString());
         addressBase.setLng(parcel.readDouble());
@@ -102,7 +104,7 @@ public class AddressBase$$Parcelable implements Parcelable, ParcelWrapper<Addres
         addressBase.setLat(parcel.readDouble());
         // Final registration under the key from the stream, so later references with that key
         // return this same object.
-        identity.a(key, addressBase);
+        identity.put(key, addressBase);
         return addressBase;
     }
 }

@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,7 +14,7 @@ public class Cart$$Parcelable implements Parcelable, ParcelWrapper<Cart> {
     public static final Creator<Cart$$Parcelable> CREATOR = new Creator<Cart$$Parcelable>() {
         @Override
         public Cart$$Parcelable createFromParcel(Parcel parcel) {
-            return new Cart$$Parcelable(read(parcel, new n.b.a()));
+            return new Cart$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -27,19 +29,19 @@ public class Cart$$Parcelable implements Parcelable, ParcelWrapper<Cart> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(cart, parcel, flags, new n.b.a());
+        write(cart, parcel, flags, new IdentityCollection());
     }
 
     /**
      * A repeated Cart in the same write is stored as its key only; otherwise the key is followed
      * by the nested results and then the inherited BaseResponse fields.
      */
-    public static void write(Cart cart, Parcel parcel, int flags, n.b.a identity) {
-        int key = identity.a(cart);
+    public static void write(Cart cart, Parcel parcel, int flags, IdentityCollection identity) {
+        int key = identity.getKey(cart);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identity.b(cart));
+            parcel.writeInt(identity.put(cart));
             // The nested results are written before the flat fields, and read must consume them in
             // that same position.
             Cart$Results$$Parcelable.write(cart.getResults(), parcel, flags, identity);
@@ -59,26 +61,26 @@ public class Cart$$Parcelable implements Parcelable, ParcelWrapper<Cart> {
         return cart;
     }
 
-    public static Cart read(Parcel parcel, n.b.a identity) {
+    public static Cart read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
         // A key seen before returns the earlier instance; if that instance is still under
         // construction, a loop is reported.
-        if (identity.a(key)) {
-            if (identity.c(key)) {
+        if (identity.containsKey(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Cart) identity.b(key);
+            return (Cart) identity.get(key);
         }
         // The instance is registered before its children are read, so a nested reference back to
         // this cart gets the same object.
-        int reservation = identity.a();
+        int reservation = identity.reserve();
         Cart cart = new Cart();
-        identity.a(reservation, cart);
+        identity.put(reservation, cart);
         cart.setResults(Cart$Results$$Parcelable.read(parcel, identity));
         cart.setSuccess(parcel.readInt());
         cart.setDeveloper_message(parcel.readString());
         cart.setUser_message(parcel.readString());
-        identity.a(key, cart);
+        identity.put(key, cart);
         return cart;
     }
 }

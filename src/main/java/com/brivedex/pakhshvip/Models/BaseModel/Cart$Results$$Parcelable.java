@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,7 +14,7 @@ public class Cart$Results$$Parcelable implements Parcelable, ParcelWrapper<Cart.
     public static final Creator<Cart$Results$$Parcelable> CREATOR = new Creator<Cart$Results$$Parcelable>() {
         @Override
         public Cart$Results$$Parcelable createFromParcel(Parcel parcel) {
-            return new Cart$Results$$Parcelable(read(parcel, new n.b.a()));
+            return new Cart$Results$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -27,19 +29,19 @@ public class Cart$Results$$Parcelable implements Parcelable, ParcelWrapper<Cart.
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(results, parcel, flags, new n.b.a());
+        write(results, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Only the nested CartBase is stored after the key, so a null cart goes to
      * CartBase$$Parcelable.write unchanged.
      */
-    public static void write(Cart.Results results, Parcel parcel, int flags, n.b.a identity) {
-        int key = identity.a(results);
+    public static void write(Cart.Results results, Parcel parcel, int flags, IdentityCollection identity) {
+        int key = identity.getKey(results);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identity.b(results));
+            parcel.writeInt(identity.put(results));
             CartBase$$Parcelable.write(results.getCart(), parcel, flags, identity);
         }
     }
@@ -54,23 +56,23 @@ public class Cart$Results$$Parcelable implements Parcelable, ParcelWrapper<Cart.
         return results;
     }
 
-    public static Cart.Results read(Parcel parcel, n.b.a identity) {
+    public static Cart.Results read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
-        if (identity.a(key)) {
-            if (identity.c(key)) {
+        if (identity.containsKey(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Cart.Results) identity.b(key);
+            return (Cart.Results) identity.get(key);
         }
         // The slot is reserved before the nested cart is read, so a reference back to this Results
         // from inside the cart resolves to this object.
-        int reservation = identity.a();
+        int reservation = identity.reserve();
         Cart.Results results = new Cart.Results();
-        identity.a(reservation, results);
+        identity.put(reservation, results);
         results.setCart(CartBase$$Parcelable.read(parcel, identity));
         // The final mapping uses the key read from the parcel, which keeps later back-references
         // consistent with the writer's numbering.
-        identity.a(key, results);
+        identity.put(key, results);
         return results;
     }
 }

@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -14,7 +16,7 @@ public class CartBase$$Parcelable implements Parcelable, ParcelWrapper<CartBase>
     public static final Creator<CartBase$$Parcelable> CREATOR = new Creator<CartBase$$Parcelable>() {
         @Override
         public CartBase$$Parcelable createFromParcel(Parcel parcel) {
-            return new CartBase$$Parcelable(read(parcel, new n.b.a()));
+            return new CartBase$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,15 +31,15 @@ public class CartBase$$Parcelable implements Parcelable, ParcelWrapper<CartBase>
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(cartBase, parcel, flags, new n.b.a());
+        write(cartBase, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(CartBase cartBase, Parcel parcel, int flags, n.b.a identity) {
-        int key = identity.a(cartBase);
+    public static void write(CartBase cartBase, Parcel parcel, int flags, IdentityCollection identity) {
+        int key = identity.getKey(cartBase);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identity.b(cartBase));
+            parcel.writeInt(identity.put(cartBase));
             parcel.writeString(cartBase.getDate());
             Markets$$Parcelable.write(cartBase.getMarket(), parcel, flags, identity);
             parcel.writeInt(cartBase.getDelivery_cost());
@@ -73,19 +75,19 @@ public class CartBase$$Parcelable implements Parcelable, ParcelWrapper<CartBase>
         return cartBase;
     }
 
-    public static CartBase read(Parcel parcel, n.b.a identity) {
+    public static CartBase read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
-        if (identity.a(key)) {
-            if (identity.c(key)) {
+        if (identity.containsKey(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CartBase) identity.b(key);
+            return (CartBase) identity.get(key);
         }
         // The cart is registered before the market and products are read, so their back-references
         // resolve to this instance.
-        int reservation = identity.a();
+        int reservation = identity.reserve();
         CartBase cartBase = new CartBase();
-        identity.a(reservation, cartBase);
+        identity.put(reservation, cartBase);
         cartBase.setDate(parcel.readString());
         cartBase.setMarket(Markets$$Parcelable.read(parcel, identity));
         cartBase.setDelivery_cost(parcel.readInt());
@@ -109,7 +111,7 @@ public class CartBase$$Parcelable implements Parcelable, ParcelWrapper<CartBase>
             }
         }
         cartBase.setProducts(products);
-        identity.a(key, cartBase);
+        identity.put(key, cartBase);
         return cartBase;
     }
 }

@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,7 +14,7 @@ public class ChatMessage$$Parcelable implements Parcelable, ParcelWrapper<ChatMe
     public static final Creator<ChatMessage$$Parcelable> CREATOR = new Creator<ChatMessage$$Parcelable>() {
         @Override
         public ChatMessage$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChatMessage$$Parcelable(read(parcel, new n.b.a()));
+            return new ChatMessage$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -27,19 +29,19 @@ public class ChatMessage$$Parcelable implements Parcelable, ParcelWrapper<ChatMe
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(chatMessage, parcel, flags, new n.b.a());
+        write(chatMessage, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Fields are written in a fixed order that read reproduces one for one: message_file, sender,
      * created_at, id, is_seen, message, then the_side.
      */
-    public static void write(ChatMessage chatMessage, Parcel parcel, int flags, n.b.a identity) {
-        int key = identity.a(chatMessage);
+    public static void write(ChatMessage chatMessage, Parcel parcel, int flags, IdentityCollection identity) {
+        int key = identity.getKey(chatMessage);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identity.b(chatMessage));
+            parcel.writeInt(identity.put(chatMessage));
             parcel.writeString(chatMessage.getMessage_file());
             // The sender goes through the shared identity, so messages from one User instance keep
             // pointing to a single object after reading.
@@ -62,21 +64,21 @@ public class ChatMessage$$Parcelable implements Parcelable, ParcelWrapper<ChatMe
         return chatMessage;
     }
 
-    public static ChatMessage read(Parcel parcel, n.b.a identity) {
+    public static ChatMessage read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
         // A known key returns the earlier instance; one that is still mid-construction ends in a
         // loop error.
-        if (identity.a(key)) {
-            if (identity.c(key)) {
+        if (identity.containsKey(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChatMessage) identity.b(key);
+            return (ChatMessage) identity.get(key);
         }
         // The slot is reserved before the sender is read, so a back-reference from the user to
         // this message resolves to the same instance.
-        int reservation = identity.a();
+        int reservation = identity.reserve();
         ChatMessage chatMessage = new ChatMessage();
-        identity.a(reservation, chatMessage);
+        identity.put(reservation, chatMessage);
         chatMessage.setMessage_file(parcel.readString());
         chatMessage.setSender_user(User$$Parcelable.read(parcel, identity));
         chatMessage.setCreated_at(parcel.readString());
@@ -84,7 +86,7 @@ public class ChatMessage$$Parcelable implements Parcelable, ParcelWrapper<ChatMe
         chatMessage.setIs_seen(parcel.readInt());
         chatMessage.setMessage(parcel.readString());
         chatMessage.setThe_side(parcel.readString());
-        identity.a(key, chatMessage);
+        identity.put(key, chatMessage);
         return chatMessage;
     }
 }

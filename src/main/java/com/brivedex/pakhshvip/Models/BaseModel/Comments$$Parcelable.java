@@ -3,17 +3,21 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
 /**
  * Wraps a Comments so it can travel in a Parcel. Write and read must list the same fields in the
  * same order, because a Parcel holds no field names.
  */
-public class Comments$$Parcelable implements Parcelable, n.b.d_2<Comments> {
+public class Comments$$Parcelable implements Parcelable, ParcelWrapper<Comments> {
     private Comments comments;
 
     public static final Creator<Comments$$Parcelable> CREATOR = new Creator<Comments$$Parcelable>() {
         @Override
         public Comments$$Parcelable createFromParcel(Parcel parcel) {
-            return new Comments$$Parcelable(read(parcel, new n.b.a()));
+            return new Comments$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -28,20 +32,20 @@ public class Comments$$Parcelable implements Parcelable, n.b.d_2<Comments> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(comments, parcel, flags, new n.b.a());
+        write(comments, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Comments comments, Parcel parcel, int flags, n.b.a identityMap) {
+    public static void write(Comments comments, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this instance has not been written yet in this pass. Any other value is the id
         // it was first written under.
-        int identity = identityMap.a(comments);
+        int identity = identityMap.getKey(comments);
 
         if (identity != -1) {
             // Only the id is written for a repeat, so an object shared twice is flattened once and
             // is rebuilt as one shared instance.
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(comments));
+            parcel.writeInt(identityMap.put(comments));
             // This order must match the setters in read exactly. For example, swapping two
             // adjacent ints would silently put average_rate into id.
             parcel.writeString(comments.getMarket_comment());
@@ -65,24 +69,24 @@ public class Comments$$Parcelable implements Parcelable, n.b.d_2<Comments> {
         return comments;
     }
 
-    public static Comments read(Parcel parcel, n.b.a identityMap) {
+    public static Comments read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
 
         // A known identity means the object was already read in this pass. It is either returned
         // as is or, while it is still being built, reported as a loop.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new n.b.e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Comments) identityMap.b(identity);
+                return (Comments) identityMap.get(identity);
             }
         }
 
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         Comments comments = new Comments();
         // The new instance is registered before its fields are read, so any reference back to it
         // found during the read sees this key.
-        identityMap.a(key, comments);
+        identityMap.put(key, comments);
 
         comments.setMarket_comment(parcel.readString());
         comments.setAverage_rate(parcel.readInt());
@@ -95,7 +99,7 @@ public class Comments$$Parcelable implements Parcelable, n.b.d_2<Comments> {
 
         // The object is also bound under the identity read from the stream, so later
         // back-references in the parcel resolve to this instance.
-        identityMap.a(identity, comments);
+        identityMap.put(identity, comments);
 
         return comments;
     }

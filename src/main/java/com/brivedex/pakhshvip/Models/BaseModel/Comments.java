@@ -9,44 +9,44 @@ import lombok.Setter;
  * through Comments$$Parcelable.
  */
 public class Comments {
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("market_comment")
+    @com.google.gson.annotations.SerializedName("market_comment")
     private String market_comment;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("average_rate")
+    @com.google.gson.annotations.SerializedName("average_rate")
     private int average_rate;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("user_comment_time")
+    @com.google.gson.annotations.SerializedName("user_comment_time")
     private String user_comment_time;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("market_comment_time")
+    @com.google.gson.annotations.SerializedName("market_comment_time")
     private String market_comment_time;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("user_comment_verified")
+    @com.google.gson.annotations.SerializedName("user_comment_verified")
     private int user_comment_verified;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("user_comment")
+    @com.google.gson.annotations.SerializedName("user_comment")
     private String user_comment;
-    @f.a.b.x.a
+    @com.google.gson.annotations.Expose
     @Getter
     @Setter
-    @f.a.b.x.c_2("market_comment_verified")
+    @com.google.gson.annotations.SerializedName("market_comment_verified")
     private int market_comment_verified;
 }

@@ -6,21 +6,21 @@ package com.brivedex.pakhshvip.Models.BaseModel;
  */
 public class Conversation {
 
-    @f.a.b.x.a
-    @f.a.b.x.c_2("avatar")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("avatar")
     private String avatar;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
     /**
      * This may be null when the response has no last message. Conversation$$Parcelable passes it
      * as is to ChatMessage$$Parcelable.
      */
-    @f.a.b.x.a
-    @f.a.b.x.c_2("last_message")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("last_message")
     private ChatMessage last_message;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
 
     public Conversation() {

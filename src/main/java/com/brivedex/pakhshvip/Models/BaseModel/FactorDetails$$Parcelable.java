@@ -3,17 +3,21 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
 /**
  * Parcel wrapper for FactorDetails. Field order is the wire format, and it mixes doubles, ints and
  * a nested CurrencyUnit in a fixed sequence.
  */
-public class FactorDetails$$Parcelable implements Parcelable, n.b.d_2<FactorDetails> {
+public class FactorDetails$$Parcelable implements Parcelable, ParcelWrapper<FactorDetails> {
     private FactorDetails factorDetails;
 
     public static final Creator<FactorDetails$$Parcelable> CREATOR = new Creator<FactorDetails$$Parcelable>() {
         @Override
         public FactorDetails$$Parcelable createFromParcel(Parcel parcel) {
-            return new FactorDetails$$Parcelable(read(parcel, new n.b.a()));
+            return new FactorDetails$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -28,20 +32,20 @@ public class FactorDetails$$Parcelable implements Parcelable, n.b.d_2<FactorDeta
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(factorDetails, parcel, flags, new n.b.a());
+        write(factorDetails, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The same identityMap is passed on to CurrencyUnit so that a CurrencyUnit shared with other
      * objects in this parcel is written once and read back as one instance.
      */
-    public static void write(FactorDetails factorDetails, Parcel parcel, int flags, n.b.a identityMap) {
-        int identity = identityMap.a(factorDetails);
+    public static void write(FactorDetails factorDetails, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(factorDetails);
 
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(factorDetails));
+            parcel.writeInt(identityMap.put(factorDetails));
             // The order is total_discount, total_price, the three ints, currency_unit, then
             // payable_price. read must mirror it, or the doubles and ints will be read from the
             // wrong places.
@@ -67,21 +71,21 @@ public class FactorDetails$$Parcelable implements Parcelable, n.b.d_2<FactorDeta
         return factorDetails;
     }
 
-    public static FactorDetails read(Parcel parcel, n.b.a identityMap) {
+    public static FactorDetails read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
 
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new n.b.e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (FactorDetails) identityMap.b(identity);
+                return (FactorDetails) identityMap.get(identity);
             }
         }
 
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         FactorDetails factorDetails = new FactorDetails();
         // Registering before the field reads lets a nested CurrencyUnit refer back to this object.
-        identityMap.a(key, factorDetails);
+        identityMap.put(key, factorDetails);
 
         // The setters run in the same order as the writes in write. Any change to one side must be
         // made on the other.
@@ -93,7 +97,7 @@ public class FactorDetails$$Parcelable implements Parcelable, n.b.d_2<FactorDeta
         factorDetails.setCurrency_unit(CurrencyUnit$$Parcelable.read(parcel, identityMap));
         factorDetails.setPayable_price(parcel.readDouble());
 
-        identityMap.a(identity, factorDetails);
+        identityMap.put(identity, factorDetails);
 
         return factorDetails;
     }

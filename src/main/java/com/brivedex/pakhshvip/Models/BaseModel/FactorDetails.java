@@ -6,37 +6,37 @@ package com.brivedex.pakhshvip.Models.BaseModel;
  * not have to equal total_price minus total_discount.
  */
 public class FactorDetails {
-    @f.a.b.x.a
-    @f.a.b.x.c_2("total_discount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("total_discount")
     private double total_discount;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("total_price")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("total_price")
     private double total_price;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("total_count")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("total_count")
     private int total_count;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("total_received_points")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("total_received_points")
     private int total_received_points;
     /**
      * This is an int, so fractional percentages cannot be stored. Check the type before changing
      * how the value is set.
      */
-    @f.a.b.x.a
-    @f.a.b.x.c_2("discount_percent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("discount_percent")
     private int discount_percent;
     /**
      * This may be null, and it is handed on unchanged to CurrencyUnit$$Parcelable.
      */
-    @f.a.b.x.a
-    @f.a.b.x.c_2("currency_unit")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("currency_unit")
     private CurrencyUnit currency_unit;
     /**
      * This is stored separately and is not derived from total_price or discount_percent in this
      * class.
      */
-    @f.a.b.x.a
-    @f.a.b.x.c_2("payable_price")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("payable_price")
     private double payable_price;
 
     public FactorDetails() {

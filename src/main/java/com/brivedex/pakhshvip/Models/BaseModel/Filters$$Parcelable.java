@@ -3,6 +3,10 @@ package com.brivedex.pakhshvip.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,13 +14,13 @@ import java.util.List;
  * Parcel wrapper for Filters. The list is encoded as a count (-1 for null), then for each element
  * a marker (-1 for null, 1 for present) followed by the value if present.
  */
-public class Filters$$Parcelable implements Parcelable, n.b.d_2<Filters> {
+public class Filters$$Parcelable implements Parcelable, ParcelWrapper<Filters> {
     private Filters filters;
 
     public static final Creator<Filters$$Parcelable> CREATOR = new Creator<Filters$$Parcelable>() {
         @Override
         public Filters$$Parcelable createFromParcel(Parcel parcel) {
-            return new Filters$$Parcelable(read(parcel, new n.b.a()));
+            return new Filters$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -31,16 +35,16 @@ public class Filters$$Parcelable implements Parcelable, n.b.d_2<Filters> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(filters, parcel, flags, new n.b.a());
+        write(filters, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Filters filters, Parcel parcel, int flags, n.b.a identityMap) {
-        int identity = identityMap.a(filters);
+    public static void write(Filters filters, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(filters);
 
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(filters));
+            parcel.writeInt(identityMap.put(filters));
             // A null list and an empty list stay distinct: null is written as -1 and empty as 0.
             if (filters.getValues() == null) {
                 parcel.writeInt(-1);
@@ -74,20 +78,20 @@ public class Filters$$Parcelable implements Parcelable, n.b.d_2<Filters> {
         return filters;
     }
 
-    public static Filters read(Parcel parcel, n.b.a identityMap) {
+    public static Filters read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
 
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new n.b.e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Filters) identityMap.b(identity);
+                return (Filters) identityMap.get(identity);
             }
         }
 
         // A key is reserved before the object exists. It is bound after construction, because the
         // constructor needs fields read first.
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         // A negative count marks a null list
         int count = parcel.readInt();
         List<java.lang.Integer> values;
@@ -113,14 +117,14 @@ public class Filters$$Parcelable implements Parcelable, n.b.d_2<Filters> {
         // Created only after values, type and mode are read. A back-reference met while reading
         // the list would therefore not find this object.
         Filters filters = new Filters(values, type, mode);
-        identityMap.a(key, filters);
+        identityMap.put(key, filters);
 
         // This replaces the 1 set in the constructor with the value that was written.
         filters.setChecked(parcel.readInt());
 
         // This binds the stream identity to the rebuilt filter, so repeated references in this
         // parcel share it.
-        identityMap.a(identity, filters);
+        identityMap.put(identity, filters);
 
         return filters;
     }

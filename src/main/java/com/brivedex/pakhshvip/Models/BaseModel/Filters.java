@@ -8,17 +8,17 @@ import java.util.List;
  */
 public class Filters {
 
-    @f.a.b.x.a
-    @f.a.b.x.c_2("values")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("values")
     private List<Integer> values;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("mode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mode")
     private String mode;
-    @f.a.b.x.a
-    @f.a.b.x.c_2("checked")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("checked")
     private int checked;
 
     /**

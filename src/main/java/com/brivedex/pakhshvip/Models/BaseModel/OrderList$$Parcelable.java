@@ -48,7 +48,7 @@ public class OrderList$$Parcelable implements Parcelable, ParcelWrapper<OrderLis
             // tracking_code, market, order_status, points, comment, pay_type, id,
             // market_description, manager_description, user, payable_price, status. Read must
             // match it exactly.
-            Address$$Parcelable.write(orderList$$1.getAddress(), parcel, flags, identityMap);
+            AddressBase$$Parcelable.write(orderList$$1.getAddress(), parcel, flags, identityMap);
             parcel.writeString(orderList$$1.getTotal_discount());
             parcel.writeString(orderList$$1.getTotal_price());
             parcel.writeInt(orderList$$1.getTotal_count());
@@ -96,7 +96,7 @@ public class OrderList$$Parcelable implements Parcelable, ParcelWrapper<OrderLis
             int reservation = identityMap.reserve();
             OrderList orderList = new OrderList();
             identityMap.put(reservation, orderList);
-            orderList.setAddress(Address$$Parcelable.read(parcel, identityMap));
+            orderList.setAddress(AddressBase$$Parcelable.read(parcel, identityMap));
             orderList.setTotal_discount(parcel.readString());
             orderList.setTotal_price(parcel.readString());
             orderList.setTotal_count(parcel.readInt());

@@ -13,7 +13,7 @@ public class OrderList {
 
     @Expose
     @SerializedName("address")
-    private Address address;
+    private AddressBase address;
 
     /**
      * status and pay_type are both Literal objects, and they are parceled at different positions.
@@ -105,11 +105,11 @@ public class OrderList {
     @SerializedName("user")
     private User user;
 
-    public Address getAddress() {
+    public AddressBase getAddress() {
         return address;
     }
 
-    public void setAddress(Address address) {
+    public void setAddress(AddressBase address) {
         this.address = address;
     }
 

@@ -3,6 +3,8 @@ package com.brivedex.pakhshvip.Models.CheckVersionAuthorizationModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.parceler.IdentityCollection;
+
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,20 +25,20 @@ public class CheckVersionAuthorizationResultsModel$$Parcelable
   public void writeToParcel(Parcel parcel, int flags) {
     // A fresh identity map per top-level write, so the nested update model shares the same
     // identity space.
-    write(checkVersionAuthorizationResultsModel, parcel, flags, new n.b.a());
+    write(checkVersionAuthorizationResultsModel, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The layout is the identity int, then user_login, then the nested update model written with the
    * same map. read() must mirror this order.
    */
-  public static void write(CheckVersionAuthorizationResultsModel checkVersionAuthorizationResultsModel$$1, Parcel parcel$$0, int flags, n.b.a identityMap$$0) {
-    int identity$$0 = identityMap$$0.a(checkVersionAuthorizationResultsModel$$1);
+  public static void write(CheckVersionAuthorizationResultsModel checkVersionAuthorizationResultsModel$$1, Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(checkVersionAuthorizationResultsModel$$1);
     // Already written into this parcel, so only a back-reference identity is emitted.
     if (identity$$0 != -1) {
       parcel$$0.writeInt(identity$$0);
     } else {
-      parcel$$0.writeInt(identityMap$$0.b(checkVersionAuthorizationResultsModel$$1));
+      parcel$$0.writeInt(identityMap$$0.put(checkVersionAuthorizationResultsModel$$1));
       parcel$$0.writeInt(checkVersionAuthorizationResultsModel$$1.getUser_login());
       // Passing the same identity map lets shared instances across nesting levels be written once.
       CheckVersionAuthorizationUpdateModel$$Parcelable.write(checkVersionAuthorizationResultsModel$$1.getUpdate(), parcel$$0, flags, identityMap$$0);
@@ -47,25 +49,25 @@ public class CheckVersionAuthorizationResultsModel$$Parcelable
    * Reads the identity, then user_login, then the nested update. A known identity returns the
    * cached instance without reading any fields.
    */
-  public static CheckVersionAuthorizationResultsModel read(Parcel parcel$$1, n.b.a identityMap$$1) {
+  public static CheckVersionAuthorizationResultsModel read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
     int readInt = parcel$$1.readInt();
     // A known identity refers to an instance that was already read
-    if (identityMap$$1.a(readInt)) {
+    if (identityMap$$1.containsKey(readInt)) {
       // The referenced instance is still under construction, so deserialization cannot continue.
-      if (identityMap$$1.c(readInt)) {
+      if (identityMap$$1.isReserved(readInt)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckVersionAuthorizationResultsModel) identityMap$$1.b(readInt);
+      return (CheckVersionAuthorizationResultsModel) identityMap$$1.get(readInt);
     } else {
-      int identity$$1 = identityMap$$1.a();
+      int identity$$1 = identityMap$$1.reserve();
       CheckVersionAuthorizationResultsModel checkVersionAuthorizationResultsModel$$0 = new CheckVersionAuthorizationResultsModel();
       // Registered before the nested read so that a reference back to it from the nested model
       // resolves.
-      identityMap$$1.a(identity$$1, checkVersionAuthorizationResultsModel$$0);
+      identityMap$$1.put(identity$$1, checkVersionAuthorizationResultsModel$$0);
       checkVersionAuthorizationResultsModel$$0.setUser_login(parcel$$1.readInt());
       checkVersionAuthorizationResultsModel$$0.setUpdate(CheckVersionAuthorizationUpdateModel$$Parcelable.read(parcel$$1, identityMap$$1));
       // Binds the identity read from the parcel to the finished instance for later references.
-      identityMap$$1.a(readInt, checkVersionAuthorizationResultsModel$$0);
+      identityMap$$1.put(readInt, checkVersionAuthorizationResultsModel$$0);
       return checkVersionAuthorizationResultsModel$$0;
     }
   }
@@ -78,7 +80,7 @@ public class CheckVersionAuthorizationResultsModel$$Parcelable
   public static final Parcelable.Creator<CheckVersionAuthorizationResultsModel$$Parcelable> CREATOR = new Parcelable.Creator<CheckVersionAuthorizationResultsModel$$Parcelable>() {
     @Override
     public CheckVersionAuthorizationResultsModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new CheckVersionAuthorizationResultsModel$$Parcelable(read(parcel$$2, new n.b.a()));
+      return new CheckVersionAuthorizationResultsModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Models.BaseModel.CitiesResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the city list as a reactive stream.
  */
 public interface CityDataSource {
 
-    l_2<CitiesResponse> getCities(Context c);
+    Observable<CitiesResponse> getCities(Context c);
 
 }

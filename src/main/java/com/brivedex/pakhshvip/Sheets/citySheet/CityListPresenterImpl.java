@@ -1,5 +1,10 @@
 package com.brivedex.pakhshvip.Sheets.citySheet;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -15,17 +20,17 @@ public class CityListPresenterImpl implements CityListPresenter {
      * Holds every load subscription so that onRefresh can clear them together when the sheet is
      * torn down.
      */
-    private final h.c.y.a disposables;
+    private final CompositeDisposable disposables;
 
     public CityListPresenterImpl(Context context, CityListView view, CityDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
         this.context = context;
-        disposables = new h.c.y.a();
+        disposables = new CompositeDisposable();
 
         // Registers with the view during construction, so the view's presenter field is set before
         // loadCities is called.
-        view.onResult(this);
+        view.setPresenter(this);
     }
 
     @Override
@@ -35,7 +40,7 @@ public class CityListPresenterImpl implements CityListPresenter {
 
     @Override
     public void onRefresh() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -43,8 +48,8 @@ public class CityListPresenterImpl implements CityListPresenter {
         // The fetch runs off the main thread, and the callbacks come back on the thread that view
         // updates need.
         dataSource.getCities(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CitiesResponse>() {
                     @Override
                     protected void prepare() {
@@ -73,10 +78,10 @@ public class CityListPresenterImpl implements CityListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Registering each subscription means a teardown during a load drops the
                         // result instead of updating views that are already unbound.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

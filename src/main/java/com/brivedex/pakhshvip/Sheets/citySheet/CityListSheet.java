@@ -140,7 +140,7 @@ public class CityListSheet extends BaseBottomSheet implements SearchView.OnQuery
         CityListSheet sheet = new CityListSheet();
         Bundle bundle = new Bundle();
         bundle.putInt("id", cityId);
-        sheet.m(bundle);
+        sheet.setArguments(bundle);
         return sheet;
     }
 
@@ -165,13 +165,13 @@ public class CityListSheet extends BaseBottomSheet implements SearchView.OnQuery
     }
 
     @Override
-    public boolean c(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     // Filters the loaded cities by the typed text.
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
 
         // Typing before the cities arrive does nothing. The adapter is not touched.
         if (cities != null) {
@@ -213,7 +213,7 @@ public class CityListSheet extends BaseBottomSheet implements SearchView.OnQuery
     }
 
     @Override
-    public void onResult(CityListPresenter presenter) {
+    public void setPresenter(CityListPresenter presenter) {
         // The presenter registers itself here from its constructor, so this field holds the same
         // instance that initPresenter creates.
         this.presenter = presenter;
@@ -222,12 +222,12 @@ public class CityListSheet extends BaseBottomSheet implements SearchView.OnQuery
     @Override
     public void onCitySelected(CityBase city) {
         // The choice is stored app-wide before the sheet closes.
-        App.getInstance().setSelectedCity(city);
-        z0();
+        App.getScreenCache().emit(city);
+        dismiss();
     }
 
     @Override
     public void onSelectionCleared() {
-        z0();
+        dismiss();
     }
 }

@@ -27,13 +27,13 @@ public class CityListSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_loading = Utils.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.searchView = Utils.b(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     // The title view is both a bound field and a click target, so it is looked up once and reused
     // for both.
     view = Utils.findRequiredView(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
-    target.txtTitle = Utils.a(view, R.id.inThis, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.castView(view, R.id.inThis, "field 'txtTitle'", TextView.class);
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

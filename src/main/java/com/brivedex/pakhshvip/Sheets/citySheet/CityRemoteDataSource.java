@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.CitiesResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that fetches cities from the remote API.
@@ -30,7 +30,7 @@ public class CityRemoteDataSource implements CityDataSource {
     }
 
     @Override
-    public l_2<CitiesResponse> getCities(Context c) {
+    public Observable<CitiesResponse> getCities(Context c) {
         // The context is not used. The API call needs no context.
         return apiInterface.getCities();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.CitiesResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that reads cities through ApiInterface.
@@ -29,7 +29,7 @@ public class CityApiSource implements CityListSource
             return instance;
         }
         @Override
-        public l_2<CitiesResponse> fetchCities(final Context context,int stateId) {
+        public Observable<CitiesResponse> fetchCities(final Context context,int stateId) {
 
             // The context is unused; the request depends only on stateId.
             return apiInterface.getCities(stateId);

@@ -103,27 +103,27 @@ public class CityStateListSheet extends BaseBottomSheet implements
     // SelectCityAdapter listener
     @Override
     public void onSelectionCleared() {
-      z0();
+      dismiss();
     }
 
     @Override
     public void onCitySelected(CityBase cityBase) {
         // Listeners on the bus receive the chosen CityBase before the sheet closes.
-        App.getBus().send(cityBase);
-       z0();
+        App.getScreenCache().emit(cityBase);
+       dismiss();
     }
 
 
     // SearchView listener, filters the adapter items by the query
     @Override
-    public boolean c(String s) {
+    public boolean onQueryTextSubmit(String s) {
         // Returning false leaves submit handling to the SearchView; filtering happens as the text
         // changes.
         return false;
     }
 
     @Override
-    public boolean b(String s) {
+    public boolean onQueryTextChange(String s) {
         // Before the first load finishes there is nothing to filter, so typed text has no effect
         // until then.
         if (cities != null) {
@@ -138,7 +138,7 @@ public class CityStateListSheet extends BaseBottomSheet implements
 
     // CityStateView
     @Override
-    public void onResult(CityStatePresenter presenter) {
+    public void setPresenter(CityStatePresenter presenter) {
         // The presenter constructor calls this, so the field is set before that constructor
         // returns.
         this.presenter = presenter;
@@ -147,19 +147,19 @@ public class CityStateListSheet extends BaseBottomSheet implements
     @Override
     public void showCities(CitiesResponse response) {
         // Keeps the full list; every filter runs against it, not against the last filtered result.
-        cities = response.getResults().getItems();
+        cities = response.getResults().getCities();
         cityAdapter.setCities(cities);
     }
 
     @Override
     public void showError(String message) {
-        SnackbarHelper.showMessage(Objects.requireNonNull(m()), recycler, message);
+        SnackbarHelper.showMessage(Objects.requireNonNull(getActivity()), recycler, message);
 
     }
 
     @Override
     public void showServerError() {
-        SnackbarHelper.showMessage(Objects.requireNonNull(m()), recycler, getResources().getString(R.string.serverErorr));
+        SnackbarHelper.showMessage(Objects.requireNonNull(getActivity()), recycler, getResources().getString(R.string.serverErorr));
     }
 
     @Override
@@ -178,14 +178,14 @@ public class CityStateListSheet extends BaseBottomSheet implements
 
     // init
     private void  initPresenter(){
-        ((App) m().getApplication()).getComponent().inject(this);
+        ((App) getActivity().getApplication()).getAppComponent().inject(this);
         // The singleton source keeps the ApiInterface from its first call; later injected
         // instances are ignored.
-        presenter = new CityStatePresenterImpl(m(), this,CityApiSource.getInstance(apiInterface));
+        presenter = new CityStatePresenterImpl(getActivity(), this,CityApiSource.getInstance(apiInterface));
         // With no arguments, selectedCityId and stateId keep their defaults of 0.
-        if (t()!=null){
-            selectedCityId = t().getInt("id");
-            stateId = t().getInt("stateID");
+        if (getArguments()!=null){
+            selectedCityId = getArguments().getInt("id");
+            stateId = getArguments().getInt("stateID");
         }
     }
 
@@ -207,7 +207,7 @@ public class CityStateListSheet extends BaseBottomSheet implements
         searchView.setOnQueryTextListener(this);
 
         recycler.setHasFixedSize(true);
-        recycler.setLayoutManager(new LinearLayoutManager(m()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -218,7 +218,7 @@ public class CityStateListSheet extends BaseBottomSheet implements
                 }
             }
         });
-        cityAdapter = new SelectCityAdapter(m());
+        cityAdapter = new SelectCityAdapter(getActivity());
         recycler.setAdapter(cityAdapter);
         cityAdapter.setListener(this);
         recycler.setAdapter(cityAdapter);
@@ -260,7 +260,7 @@ public class CityStateListSheet extends BaseBottomSheet implements
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         bundle.putInt("stateID", stateId);
-        sheet.m(bundle);
+        sheet.setArguments(bundle);
         return sheet;
     }
 

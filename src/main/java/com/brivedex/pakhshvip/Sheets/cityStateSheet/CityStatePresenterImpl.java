@@ -1,5 +1,7 @@
 package com.brivedex.pakhshvip.Sheets.cityStateSheet;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -17,16 +19,16 @@ public class CityStatePresenterImpl implements CityStatePresenter
     {
 
         private final CityStateView view;
-        private final h.c.y.a disposables;
+        private final CompositeDisposable disposables;
         private final CityListSource source;
         private final Context context;
         public CityStatePresenterImpl(Context context, CityStateView view, CityListSource source) {
             this.view = view;
             this.source = source;
             this.context = context;
-            this.disposables = new h.c.y.a();
+            this.disposables = new CompositeDisposable();
             // Gives the view this presenter right away, which sets the view's presenter field.
-            this.view.onResult(this);
+            this.view.setPresenter(this);
         }
         @Override
         public void loadCities(int stateId) {
@@ -34,7 +36,7 @@ public class CityStatePresenterImpl implements CityStatePresenter
             // Each call adds a new subscription; earlier ones keep running until onRefresh clears
             // them.
             source.fetchCities(context,stateId)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<CitiesResponse>() {
                         @Override
@@ -66,7 +68,7 @@ public class CityStatePresenterImpl implements CityStatePresenter
                         public void onSubscribe(Disposable d) {
                             // Records every subscription so onRefresh can dispose all of them
                             // together.
-                            disposables.c(d);
+                            disposables.add(d);
                         }
                     });
 
@@ -88,7 +90,7 @@ public class CityStatePresenterImpl implements CityStatePresenter
         @Override
         public void onRefresh() {
             // Disposes all tracked requests; called when the sheet releases its resources.
-            disposables.a();
+            disposables.clear();
         }
 
 

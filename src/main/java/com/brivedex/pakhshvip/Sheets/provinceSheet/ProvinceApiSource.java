@@ -6,7 +6,7 @@ import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.ProvinceResponse;
 import com.brivedex.pakhshvip.constants.Constants;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that reads provinces through ApiInterface.
@@ -30,7 +30,7 @@ public class ProvinceApiSource implements ProvinceListSource
             return instance;
         }
         @Override
-        public l_2<ProvinceResponse> fetchProvinces(final Context context) {
+        public Observable<ProvinceResponse> fetchProvinces(final Context context) {
 
             // The context is unused; every call sends the same constant request code.
             return apiInterface.getStates(Constants.REQUEST_CODE);

@@ -92,13 +92,13 @@ public class ProvinceListSheet extends BaseBottomSheet implements
 
   // SearchView listener, filters the adapter items by the query
   @Override
-  public boolean c(String s) {
+  public boolean onQueryTextSubmit(String s) {
     // Submitting the query is left to the SearchView; filtering happens on each text change.
     return false;
   }
 
   @Override
-  public boolean b(String s) {
+  public boolean onQueryTextChange(String s) {
     // Ignores typed text until the provinces have loaded.
     if (provinces != null) {
       List<ProvinceBase> filtered = filterProvinces(provinces, s);
@@ -111,31 +111,31 @@ public class ProvinceListSheet extends BaseBottomSheet implements
   @Override
   public void onProvinceSelected(ProvinceBase provinceBase) {
     // Bus listeners get the chosen province before the sheet dismisses.
-    App.getBus().send(provinceBase);
-    z0();
+    App.getScreenCache().emit(provinceBase);
+    dismiss();
   }
 
   // ProvinceView
   @Override
-  public void onResult(ProvincePresenter presenter) {
+  public void setPresenter(ProvincePresenter presenter) {
     this.presenter = presenter;
   }
 
   @Override
   public void showProvinces(ProvinceResponse response) {
     // Keeps the unfiltered list as the base for every search.
-    provinces = response.getResults().getItems();
+    provinces = response.getResults().getProvinces();
     provinceAdapter.setProvinces(provinces);
   }
 
   @Override
   public void showError(String message) {
-    SnackbarHelper.showMessage(Objects.requireNonNull(m()), recycler, message);
+    SnackbarHelper.showMessage(Objects.requireNonNull(getActivity()), recycler, message);
   }
 
   @Override
   public void showServerError() {
-    SnackbarHelper.showMessage(Objects.requireNonNull(m()), recycler, getResources().getString(R.string.serverErorr));
+    SnackbarHelper.showMessage(Objects.requireNonNull(getActivity()), recycler, getResources().getString(R.string.serverErorr));
   }
 
   @Override
@@ -150,19 +150,19 @@ public class ProvinceListSheet extends BaseBottomSheet implements
 
   // init
   private void initPresenter() {
-    ((App) m().getApplication()).getComponent().inject(this);
+    ((App) getActivity().getApplication()).getAppComponent().inject(this);
     // The singleton source keeps whichever ApiInterface reached it first.
-    presenter = new ProvincePresenterImpl(m(), this
+    presenter = new ProvincePresenterImpl(getActivity(), this
         , ProvinceApiSource.getInstance(apiInterface));
     // Without arguments, selectedProvinceId stays 0.
-    if (t() != null) {
-      selectedProvinceId = t().getInt("id");
+    if (getArguments() != null) {
+      selectedProvinceId = getArguments().getInt("id");
     }
   }
 
   @Override
   public void onSelectionCleared() {
-    z0();
+    dismiss();
   }
 
   @SuppressLint("RtlHardcoded")
@@ -180,7 +180,7 @@ public class ProvinceListSheet extends BaseBottomSheet implements
     searchView.setOnQueryTextListener(this);
 
     recycler.setHasFixedSize(true);
-    recycler.setLayoutManager(new LinearLayoutManager(m()));
+    recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
     recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -190,7 +190,7 @@ public class ProvinceListSheet extends BaseBottomSheet implements
         }
       }
     });
-    provinceAdapter = new SelectProvinceAdapter(m());
+    provinceAdapter = new SelectProvinceAdapter(getActivity());
     recycler.setAdapter(provinceAdapter);
     provinceAdapter.setListener(this);
     recycler.setAdapter(provinceAdapter);
@@ -228,7 +228,7 @@ public class ProvinceListSheet extends BaseBottomSheet implements
     ProvinceListSheet sheet = new ProvinceListSheet();
     Bundle bundle = new Bundle();
     bundle.putInt("id", id);
-    sheet.m(bundle);
+    sheet.setArguments(bundle);
     return sheet;
   }
 

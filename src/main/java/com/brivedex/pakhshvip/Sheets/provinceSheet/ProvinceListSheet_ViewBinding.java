@@ -30,17 +30,17 @@ public class ProvinceListSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_loading = Utils.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.searchView = Utils.b(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     // One lookup serves both the title field and its click handler.
     view = Utils.findRequiredView(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
-    target.txtTitle = Utils.a(view, R.id.inThis, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.castView(view, R.id.inThis, "field 'txtTitle'", TextView.class);
     viewInThis = view;
     // The debouncing listener drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.inThis();
       }
     });

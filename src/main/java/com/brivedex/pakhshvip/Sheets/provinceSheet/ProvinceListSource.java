@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Models.BaseModel.ProvinceResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies all provinces as a reactive stream.
  */
 public interface ProvinceListSource
     {
-        l_2<ProvinceResponse> fetchProvinces(Context context);
+        Observable<ProvinceResponse> fetchProvinces(Context context);
 
     }

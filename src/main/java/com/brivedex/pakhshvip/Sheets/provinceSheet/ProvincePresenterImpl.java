@@ -1,5 +1,7 @@
 package com.brivedex.pakhshvip.Sheets.provinceSheet;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -17,23 +19,23 @@ public class ProvincePresenterImpl implements ProvincePresenter
     {
 
         private final ProvinceView view;
-        private final h.c.y.a disposables;
+        private final CompositeDisposable disposables;
         private final ProvinceListSource source;
         private final Context context;
         public ProvincePresenterImpl(Context context, ProvinceView view, ProvinceListSource source) {
             this.view = view;
             this.source = source;
             this.context = context;
-            this.disposables = new h.c.y.a();
+            this.disposables = new CompositeDisposable();
             // Gives the view this presenter during construction.
-            this.view.onResult(this);
+            this.view.setPresenter(this);
         }
         @Override
         public void loadProvinces() {
 
             // Repeated calls add parallel subscriptions, all kept until onRefresh.
             source.fetchProvinces(context)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ProvinceResponse>() {
                         @Override
@@ -64,7 +66,7 @@ public class ProvincePresenterImpl implements ProvincePresenter
                         @Override
                         public void onSubscribe(Disposable d) {
                             // Tracks each subscription so onRefresh can dispose all of them.
-                            disposables.c(d);
+                            disposables.add(d);
                         }
                     });
 
@@ -79,7 +81,7 @@ public class ProvincePresenterImpl implements ProvincePresenter
         @Override
         public void onRefresh() {
             // Disposes all tracked requests when the sheet releases its resources.
-            disposables.a();
+            disposables.clear();
         }
 
 

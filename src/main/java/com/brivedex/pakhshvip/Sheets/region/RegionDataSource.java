@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Models.BaseModel.RegionResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the regions for one city, returned as a deferred stream.
@@ -12,6 +12,6 @@ import h.c.l_2;
 public interface RegionDataSource {
 
 
-    l_2<RegionResponse> loadRegions(Context mContext,int id);
+    Observable<RegionResponse> loadRegions(Context mContext,int id);
 
 }

@@ -41,20 +41,20 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
 
     private SelectRegionAdapter regionAdapter;
 
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
     private List<RegionBase> regions;
     private int sheetId, cityId;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.searchView)
     SearchView searchView;
-    @BindString
+    @BindString(R.string.hintSearchRegion)
     String strHintSearch;
-    @BindView
+    @BindView(R.id.inThis)
     TextView txtTitle;
-    @BindString
+    @BindString(R.string.region)
     String strTitle;
 
     /**
@@ -71,7 +71,7 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
     }
 
     private void setupPresenter() {
-        ((App) Objects.requireNonNull(getActivity()).getApplication()).getComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
         presenter = new RegionPresenterImpl(
                 getActivity(),
                 this,
@@ -131,7 +131,7 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
 
     }
 
-    @OnClick
+    @OnClick(R.id.inThis)
     void inThis() {
         scrollToTop();
     }
@@ -173,7 +173,7 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
      */
     @Override
     public void onRegionSelected(RegionBase region) {
-        App.getBus().send(region);
+        App.getScreenCache().emit(region);
         dismiss();
     }
 
@@ -181,7 +181,7 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
     public void showRegions(RegionResponse regionResponse) {
         // The full list is kept so each filter starts from every region, not from the last
         // filtered result.
-        regions = regionResponse.getResults().getList();
+        regions = regionResponse.getResults().getRegions();
         regionAdapter.setRegions(regions);
     }
 
@@ -245,7 +245,7 @@ public class RegionListSheet extends BaseBottomSheet implements SearchView.OnQue
     }
 
     @Override
-    public void onClose() {
+    public void onSelectionCleared() {
         dismiss();
     }
 }

@@ -1,5 +1,10 @@
 package com.brivedex.pakhshvip.Sheets.region;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -11,7 +16,7 @@ import com.brivedex.pakhshvip.observers.BaseObserver;
  */
 public class RegionPresenterImpl implements RegionPresenter {
 
-    private final h.c.y.a disposables;
+    private final CompositeDisposable disposables;
     private final RegionListView view;
     private final RegionDataSource repository;
     private final Context context;
@@ -20,7 +25,7 @@ public class RegionPresenterImpl implements RegionPresenter {
         this.view = view;
         this.repository = dataRepository;
         this.context = context;
-        disposables = new h.c.y.a();
+        disposables = new CompositeDisposable();
         // Registers itself with the view, so the view's presenter field points at this instance
         // even if it already held another.
         this.view.setPresenter(this);
@@ -31,8 +36,8 @@ public class RegionPresenterImpl implements RegionPresenter {
         // The request is made in the background and the results come back on the thread the view
         // needs.
         this.repository.loadRegions(context, cityId)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RegionResponse>() {
 
                     @Override
@@ -65,8 +70,8 @@ public class RegionPresenterImpl implements RegionPresenter {
                     // Each subscription is kept so onRefresh can cancel every request still
                     // running.
                     @Override
-                    public void onSubscribe(h.c.y.b dispose) {
-                        disposables.c(dispose);
+                    public void onSubscribe(Disposable dispose) {
+                        disposables.add(dispose);
                     }
                 });
     }
@@ -82,6 +87,6 @@ public class RegionPresenterImpl implements RegionPresenter {
      */
     @Override
     public void onRefresh() {
-        this.disposables.a();
+        this.disposables.clear();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.RegionResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide single instance that sends region requests through the shared API interface.
@@ -32,7 +32,7 @@ public class RegionRemoteSource implements RegionDataSource {
     }
 
     @Override
-    public l_2<RegionResponse> loadRegions(Context mContext, int id) {
+    public Observable<RegionResponse> loadRegions(Context mContext, int id) {
         return apiInterface.getRegions(id);
     }
 

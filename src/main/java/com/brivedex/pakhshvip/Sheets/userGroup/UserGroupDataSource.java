@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Models.profile.UserGroupsResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the user groups for one region, returned as a deferred stream.
@@ -12,6 +12,6 @@ import h.c.l_2;
 public interface UserGroupDataSource {
 
 
-    l_2<UserGroupsResponse> loadUserGroups(Context mContext,int id);
+    Observable<UserGroupsResponse> loadUserGroups(Context mContext,int id);
 
 }

@@ -41,20 +41,20 @@ public class UserGroupListSheet extends BaseBottomSheet implements SearchView.On
 
     private SelectUserGroupAdapter userGroupAdapter;
 
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
     private List<UserGroupBase> groups;
     private int sheetId, regionId;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.searchView)
     SearchView searchView;
-    @BindString
+    @BindString(R.string.hintSearchUserGroup)
     String strHintSearch;
-    @BindView
+    @BindView(R.id.inThis)
     TextView txtTitle;
-    @BindString
+    @BindString(R.string.userGroup)
     String strTitle;
 
     /**
@@ -71,7 +71,7 @@ public class UserGroupListSheet extends BaseBottomSheet implements SearchView.On
     }
 
     private void setupPresenter() {
-        ((App) Objects.requireNonNull(getActivity()).getApplication()).getComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
         presenter = new UserGroupPresenterImpl(
                 getActivity(),
                 this,
@@ -129,7 +129,7 @@ public class UserGroupListSheet extends BaseBottomSheet implements SearchView.On
 
     }
 
-    @OnClick
+    @OnClick(R.id.inThis)
     void inThis() {
         scrollToTop();
     }
@@ -170,15 +170,15 @@ public class UserGroupListSheet extends BaseBottomSheet implements SearchView.On
      * The group goes out on the bus, so whoever opened the sheet must be subscribed to receive it.
      */
     @Override
-    public void onGroupSelected(UserGroupBase userGroup) {
-        App.getBus().send(userGroup);
+    public void onUserGroupSelected(UserGroupBase userGroup) {
+        App.getScreenCache().emit(userGroup);
         dismiss();
     }
 
     @Override
     public void showGroups(UserGroupsResponse userGroupsResponse) {
         // The full list is kept so each filter starts from every group.
-        groups = userGroupsResponse.getResults().getList();
+        groups = userGroupsResponse.getResults().getUserGroups();
         userGroupAdapter.setItems(groups);
     }
 
@@ -240,7 +240,7 @@ public class UserGroupListSheet extends BaseBottomSheet implements SearchView.On
     }
 
     @Override
-    public void onClose() {
+    public void onSelectedClick() {
         dismiss();
     }
 }

@@ -1,5 +1,10 @@
 package com.brivedex.pakhshvip.Sheets.userGroup;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -11,7 +16,7 @@ import com.brivedex.pakhshvip.observers.BaseObserver;
  */
 public class UserGroupPresenterImpl implements UserGroupPresenter {
 
-    private final h.c.y.a disposables;
+    private final CompositeDisposable disposables;
     private final UserGroupListView view;
     private final UserGroupDataSource repository;
     private final Context context;
@@ -20,7 +25,7 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
         this.view = view;
         this.repository = dataRepository;
         this.context = context;
-        disposables = new h.c.y.a();
+        disposables = new CompositeDisposable();
         // Registers itself with the view, replacing any presenter the view held before.
         this.view.setPresenter(this);
     }
@@ -28,8 +33,8 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
     @Override
     public void loadUserGroups(int regionId) {
         this.repository.loadUserGroups(context, regionId)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UserGroupsResponse>() {
 
                     @Override
@@ -62,8 +67,8 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
                     // Each subscription is kept so onRefresh can cancel every request still
                     // running.
                     @Override
-                    public void onSubscribe(h.c.y.b dispose) {
-                        disposables.c(dispose);
+                    public void onSubscribe(Disposable dispose) {
+                        disposables.add(dispose);
                     }
                 });
     }
@@ -78,6 +83,6 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
      */
     @Override
     public void onRefresh() {
-        this.disposables.a();
+        this.disposables.clear();
     }
 }

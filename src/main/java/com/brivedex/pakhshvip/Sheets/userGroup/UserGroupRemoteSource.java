@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 import com.brivedex.pakhshvip.Models.profile.UserGroupsResponse;
 
 /**
@@ -32,7 +32,7 @@ public class UserGroupRemoteSource implements UserGroupDataSource {
     }
 
     @Override
-    public l_2<UserGroupsResponse> loadUserGroups(Context mContext, int id) {
+    public Observable<UserGroupsResponse> loadUserGroups(Context mContext, int id) {
         return apiInterface.getUserGroup(id);
     }
 

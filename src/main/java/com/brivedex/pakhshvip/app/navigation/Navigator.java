@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.brivedex.pakhshvip.Models.BaseModel.AddressBase;
 import com.brivedex.pakhshvip.Models.BaseModel.CartBase;
@@ -23,7 +24,7 @@ import com.brivedex.pakhshvip.features.activities.mainActivity.MainActivity;
 import com.brivedex.pakhshvip.features.activities.otpProcess.OtpCode.OtpCode;
 import com.brivedex.pakhshvip.features.activities.otpProcess.OtpCodeWithRegister.OtpCodeWithRegister;
 
-import n.b.f_2;
+import org.parceler.Parcels;
 
 /**
  * Static helpers that start screens; each one stores its extras under the keys the target screen
@@ -34,7 +35,7 @@ public class Navigator {
         Intent intent = new Intent(activity, MainActivity.class);
         // Finishes the current activity and its affinity stack before MainActivity starts, so back
         // does not return here.
-        androidx.core.app.a.a(activity);
+        ActivityCompat.finishAffinity(activity);
         activity.startActivity(intent);
     }
 
@@ -51,7 +52,7 @@ public class Navigator {
         // Gives window-absolute coordinates: index 0 is left, index 1 is top.
         imageView.getLocationOnScreen(screenLocation);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("model", f_2.a(model));
+        bundle.putParcelable("model", Parcels.wrap(model));
         bundle.putString("image", lastImage);
         bundle.putInt("left", screenLocation[0]);
         bundle.putInt("top", screenLocation[1]);
@@ -111,8 +112,8 @@ public class Navigator {
         activity.startActivity(intent);
         // The transition is only overridden when the context is an activity of that type; other
         // contexts get the default.
-        if (activity instanceof c_2)
-            ((c_2) activity).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (activity instanceof AppCompatActivity)
+            ((AppCompatActivity) activity).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(activity);
     }
@@ -124,8 +125,8 @@ public class Navigator {
         if (searchWord!=null && !searchWord.equals(""))
             intent.putExtra("key",searchWord);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
@@ -133,13 +134,13 @@ public class Navigator {
         Bundle bundle = new Bundle();
         // The model is wrapped before it goes into the bundle, so the target must unwrap "address"
         // the same way.
-        bundle.putParcelable("address", f_2.a(addressBase));
+        bundle.putParcelable("address", Parcels.wrap(addressBase));
         bundle.putString("whichPage",whichPage);
         Intent intent = new Intent(context , c);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
 
@@ -149,59 +150,59 @@ public class Navigator {
         Bundle b  = new Bundle();
         // Cart, product, order and profile models all share the "model" key, so each target reads
         // only its own type.
-        b.putParcelable("model", f_2.a(cartBase));
+        b.putParcelable("model", Parcels.wrap(cartBase));
         Intent intent = new Intent(context , c);
         intent.putExtras(b);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
     public static void navigateWithCategory(Context context , Class<? extends Activity> c ,boolean c2 , ProductGroup productGroup , String whichPage){
         Bundle bundle = new Bundle();
-        bundle.putParcelable("category", f_2.a(productGroup));
+        bundle.putParcelable("category", Parcels.wrap(productGroup));
         bundle.putString("whichPage",whichPage);
         Intent intent = new Intent(context , c);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
 
     }
     public static void navigateWithProduct(Context context , Class<? extends Activity> c ,boolean c2 , Products productBase){
         Bundle b  = new Bundle();
-        b.putParcelable("model", f_2.a(productBase));
+        b.putParcelable("model", Parcels.wrap(productBase));
         Intent intent = new Intent(context , c);
         intent.putExtras(b);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
 
     }
     public static void navigateWithOrder(Context context , Class<? extends Activity> c ,boolean c2 , OrderCreate.Results model){
         Bundle b  = new Bundle();
-        b.putParcelable("model", f_2.a(model));
+        b.putParcelable("model", Parcels.wrap(model));
         Intent intent = new Intent(context , c);
         intent.putExtras(b);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
     public static void navigateWithProfile(Context context , Class<? extends Activity> c ,boolean c2 , Profile profile){
         Bundle bundle = new Bundle();
-        bundle.putParcelable("model", f_2.a(profile));
+        bundle.putParcelable("model", Parcels.wrap(profile));
         Intent intent = new Intent(context , c);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
@@ -210,8 +211,8 @@ public class Navigator {
         intent.putExtra("titlePage", titlePage);
         intent.putExtra("url", url);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
@@ -228,8 +229,8 @@ public class Navigator {
         Intent intent = new Intent(context , c);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }
@@ -239,13 +240,13 @@ public class Navigator {
     public static void navigateToAddress(Context context , Class<? extends Activity> c ,boolean c2 , AddressBase
             addressModel ,String editAddress  ){
         Bundle bundle = new Bundle();
-        bundle.putParcelable("address", f_2.a(addressModel));
+        bundle.putParcelable("address", Parcels.wrap(addressModel));
         bundle.putString("whichPage",editAddress);
         Intent intent = new Intent(context , c);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if (context instanceof c_2)
-            ((c_2) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
+        if (context instanceof AppCompatActivity)
+            ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
         if (c2)
             CommonUtils.closeWithSlideAnimation(context);
     }

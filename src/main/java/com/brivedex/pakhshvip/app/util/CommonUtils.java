@@ -37,8 +37,8 @@ import com.brivedex.pakhshvip.features.activities.splashScreen.SplashScreen;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import l.b0;
-import l.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Helpers shared across screens. The sign-out dialog is held in one static field, so only the most
@@ -120,7 +120,7 @@ public class CommonUtils {
             @Override
             public void onClick(View view) {
 
-                Navigator.navigate(context, WebActivity.class, false,
+                Navigator.navigateWithTitleUrl(context, WebActivity.class, false,
                         context.getResources().getString(R.string.rolls),
                         context.getResources().getString(R.string.rollsUrl));
             }
@@ -226,8 +226,8 @@ public class CommonUtils {
         return s != null && !s.trim().isEmpty();
     }
 
-    public static b0 toRequestBody(String value) {
-        return b0.create(w.f, value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MultipartBody.FORM, value);
     }
 
     private static void clearSessionAndCache(Context context, SessionPreferences userPreferences) {

@@ -10,9 +10,9 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.q.l.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.brivedex.pakhshvip.Core.customViews.dialogs.SimpleDialog;
 import com.brivedex.pakhshvip.R;
 
@@ -58,12 +58,12 @@ public class ShareUtils {
             return;
         if (imageUrl==null || imageUrl.equals(""))
             return;
-        com.bumptech.glide.b.d(context)
-                .b()
-                .a(imageUrl)
-                .b(new com.bumptech.glide.q.g_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(imageUrl)
+                .listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(@NonNull q e, Object model, @NonNull h_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@NonNull GlideException e, Object model, @NonNull Target<Bitmap> target, boolean isFirstResource) {
                         dialog.dismiss();
                         // Fall back to sharing the image address as text
                         shareText(context,"",imageUrl);
@@ -72,7 +72,7 @@ public class ShareUtils {
                     }
 
                     @Override
-                    public boolean a(@NonNull Bitmap resource, @NonNull Object model, h_2<Bitmap> target, @NonNull a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(@NonNull Bitmap resource, @NonNull Object model, Target<Bitmap> target, @NonNull DataSource dataSource, boolean isFirstResource) {
                         dialog.dismiss();
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
@@ -85,7 +85,7 @@ public class ShareUtils {
                         return false;
                     }
                 })
-                .H();
+                .submit();
     }
     /**
      * The title parameter is not used; the subject is always the app name.

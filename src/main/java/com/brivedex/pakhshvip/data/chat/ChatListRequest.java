@@ -1,12 +1,12 @@
 package com.brivedex.pakhshvip.data.chat;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatListRequest {
 
-    @a
-    @c_2("support")
+    @Expose
+    @SerializedName("support")
     private boolean support;
 
     /**

@@ -1,16 +1,16 @@
 package com.brivedex.pakhshvip.data.chat;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatSendRequest {
 
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a
-    @c_2("support")
+    @Expose
+    @SerializedName("support")
     private boolean support;
 
     /**

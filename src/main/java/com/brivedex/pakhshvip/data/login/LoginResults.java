@@ -2,19 +2,19 @@ package com.brivedex.pakhshvip.data.login;
 
 import java.util.List;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginResults {
 
-    @a
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
-    @a
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private UserInfo user;
-    @a
-    @c_2("user_groups")
+    @Expose
+    @SerializedName("user_groups")
     private List<Object> userGroups;
 
     /**

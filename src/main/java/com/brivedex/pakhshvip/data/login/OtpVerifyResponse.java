@@ -2,13 +2,13 @@ package com.brivedex.pakhshvip.data.login;
 
 import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpVerifyResponse extends BaseResponse {
 
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private LoginResults results;
 
     /**

@@ -1,15 +1,15 @@
 package com.brivedex.pakhshvip.data.login;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
     /**
      * Stays 0 when never assigned, since it is a primitive int.
      */
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
 }

@@ -1,13 +1,13 @@
 package com.brivedex.pakhshvip.data.otp;
 
 import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpResponse extends BaseResponse {
 
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private SignupResults results;
 
     /**

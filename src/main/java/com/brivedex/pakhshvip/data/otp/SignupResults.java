@@ -1,12 +1,12 @@
 package com.brivedex.pakhshvip.data.otp;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SignupResults {
 
-    @a
-    @c_2("new_user")
+    @Expose
+    @SerializedName("new_user")
     private int newUser;
 
     /**

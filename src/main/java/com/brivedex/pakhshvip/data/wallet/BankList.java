@@ -4,12 +4,12 @@ import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
 
 import java.util.List;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BankList extends BaseResponse {
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private BanksList results;
 
     public BanksList getResults() {
@@ -17,8 +17,8 @@ public class BankList extends BaseResponse {
     }
 
     public static class BanksList {
-        @a
-        @c_2("banks")
+        @Expose
+        @SerializedName("banks")
         private List<BankItem> banks;
 
         /**
@@ -31,12 +31,12 @@ public class BankList extends BaseResponse {
 
     public static class BankItem {
 
-        @a
-        @c_2("logo")
+        @Expose
+        @SerializedName("logo")
         private String logo;
 
-        @a
-        @c_2("unique_code")
+        @Expose
+        @SerializedName("unique_code")
         private String uniqueCode;
 
         /**

@@ -2,13 +2,13 @@ package com.brivedex.pakhshvip.data.wallet;
 
 import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ChargeResponse extends BaseResponse {
 
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private BankUrlResult results;
 
     public BankUrlResult getResults() {
@@ -16,8 +16,8 @@ public class ChargeResponse extends BaseResponse {
     }
 
     public static class BankUrlResult {
-        @a
-        @c_2("bank_url")
+        @Expose
+        @SerializedName("bank_url")
         private String bankUrl;
 
         /**

@@ -4,12 +4,12 @@ import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
 
 import java.util.List;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionList extends BaseResponse {
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private TransactionsResult results;
 
 
@@ -18,11 +18,11 @@ public class TransactionList extends BaseResponse {
     }
 
     public static class TransactionsResult {
-        @a
-        @c_2("transactions")
+        @Expose
+        @SerializedName("transactions")
         private List<Transaction> transactions;
-        @a
-        @c_2("wallet_inventory")
+        @Expose
+        @SerializedName("wallet_inventory")
         private int walletInventory;
 
         /**
@@ -41,39 +41,39 @@ public class TransactionList extends BaseResponse {
     }
 
     public static class Transaction {
-        @a
-        @c_2("person_id")
+        @Expose
+        @SerializedName("person_id")
         private int personId;
 
-        @a
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         private int type;
 
         /**
          * Held as a long, so a value of 3,000,000,000 fits here even though it is beyond the int
          * range.
          */
-        @a
-        @c_2("increase_amount")
+        @Expose
+        @SerializedName("increase_amount")
         private long increaseAmount;
 
-        @a
-        @c_2("decrease_amount")
+        @Expose
+        @SerializedName("decrease_amount")
         private long decreaseAmount;
 
-        @a
-        @c_2("description")
+        @Expose
+        @SerializedName("description")
         private String description;
 
-        @a
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private int id;
 
         /**
          * Kept as the raw string received; this class does no date parsing.
          */
-        @a
-        @c_2("created_at")
+        @Expose
+        @SerializedName("created_at")
         private String createdAt;
 
         public String getCreatedAt() {

@@ -1,19 +1,19 @@
 package com.brivedex.pakhshvip.data.wallet;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletChargeRequest {
-    @a
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
-    @a
-    @c_2("bank_unique_code")
+    @Expose
+    @SerializedName("bank_unique_code")
     private String bankUniqueCode;
 
-    @a
-    @c_2("deep_link")
+    @Expose
+    @SerializedName("deep_link")
     private String deepLink;
 
     public WalletChargeRequest(String price, String bankUniqueCode, String deepLink) {

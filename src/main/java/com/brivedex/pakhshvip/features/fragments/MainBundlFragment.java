@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -32,7 +32,7 @@ public class MainBundlFragment extends Fragment implements View.OnClickListener 
     @BindView(R.id.description)
     TextView txtDescription;
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
     @BindView(R.id.Loading)
     AVLoadingIndicatorView Loading;
     @BindView(R.id.layer_bundle)
@@ -57,19 +57,20 @@ public class MainBundlFragment extends Fragment implements View.OnClickListener 
         args.putInt("id", id);
         args.putString("Image",Image);
         args.putString("Text",Text);
-        fragmentFirst.m(args);
+        fragmentFirst.setArguments(args);
         return fragmentFirst;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_slider, container, false);
         // Binding must happen before any bound field is touched below.
-        unbinder = ButterKnife.a(this, view);
-        if (t() != null) {
-            itemId = t().getInt("id");
-            String Text = t().getString("Text");
-            String Image = t().getString("Image");
+        unbinder = ButterKnife.bind(this, view);
+        layer_bundle.setOnClickListener(this);
+        if (getArguments() != null) {
+            itemId = getArguments().getInt("id");
+            String Text = getArguments().getString("Text");
+            String Image = getArguments().getString("Image");
 
                 // The caption is hidden only for an exact empty string; a missing "Text" argument
                 // gives null here and this call throws.
@@ -78,15 +79,15 @@ public class MainBundlFragment extends Fragment implements View.OnClickListener 
              // Prefixing with an empty string turns a null into the text "null" rather than
              // failing.
              txtDescription.setText(""+Text);
-          requestManager.a(Image).a(imgSlider);
+          requestManager.load(Image).into(imgSlider);
 
         }
         return view;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         if (context instanceof OnSliderClickListener) {
             listener = (OnSliderClickListener) context;
@@ -97,34 +98,34 @@ public class MainBundlFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        ((App)m().getApplication()).getComponent().inject(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((App) requireActivity().getApplication()).getAppComponent().inject(this);
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the bound views; the fragment may outlive its view.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDetach() {
+        super.onDetach();
         // Dropped on detach so the fragment holds no reference to the old host.
         listener = null;
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
 
     }
 

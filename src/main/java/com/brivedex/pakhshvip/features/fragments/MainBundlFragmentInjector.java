@@ -1,13 +1,13 @@
 package com.brivedex.pakhshvip.features.fragments;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Sets the injected field directly, which is why requestManager is package-visible.
  */
 public final class MainBundlFragmentInjector {
 
-    public static void injectRequestManager(MainBundlFragment instance, j_2 requestManager) {
+    public static void injectRequestManager(MainBundlFragment instance, RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -21,14 +21,14 @@ public class MainBundlFragment_ViewBinding implements Unbinder {
     public MainBundlFragment_ViewBinding(MainBundlFragment target, View source) {
         this.target = target;
 
-        target.layer_bundle = c_2.b(source, R.id.layer_bundle, "field 'layer_bundle'", CardView.class);
-        target.imgSlider = c_2.b(source, R.id.slider_image, "field 'imgSlider'", ImageView.class);
-        target.txtDescription = c_2.b(source, R.id.description, "field 'txtDescription'", TextView.class);
-        target.Loading = c_2.b(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+        target.layer_bundle = Utils.findRequiredViewAsType(source, R.id.layer_bundle, "field 'layer_bundle'", CardView.class);
+        target.imgSlider = Utils.findRequiredViewAsType(source, R.id.slider_image, "field 'imgSlider'", ImageView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'txtDescription'", TextView.class);
+        target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         final MainBundlFragment target = this.target;
         // Unbinding twice is an error, so each binding may be cleared exactly once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

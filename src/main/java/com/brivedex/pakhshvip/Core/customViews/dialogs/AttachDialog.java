@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brivedex.pakhshvip.R;
@@ -35,13 +35,13 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
     private final Context context;
     private final OnAttachSelectedListener listener;
     private ArrayList<ProfileMenuItem> attachOptions;
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
     /**
      * The constructor calls create() itself, so views and adapter exist as soon as the dialog is
      * constructed.
      */
-    public AttachDialog(@NonNull Context context, OnAttachSelectedListener listener, j_2 requestManager) {
+    public AttachDialog(@NonNull Context context, OnAttachSelectedListener listener, RequestManager requestManager) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -93,7 +93,7 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
         RecyclerView lvAttach = (RecyclerView) findViewById(R.id.lv_attach);
         // Two columns, so the two options sit side by side in one row.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.k(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         lvAttach.setLayoutManager(layoutManager);
         lvAttach.setHasFixedSize(true);
 

@@ -37,7 +37,7 @@ public class BaseDialog {
         this.fullScreen = false;
     }
 
-    private void updateScreenSize() {
+    public void updateScreenSize() {
         Display display = ((WindowManager) context.getSystemService(context.WINDOW_SERVICE)).getDefaultDisplay();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();

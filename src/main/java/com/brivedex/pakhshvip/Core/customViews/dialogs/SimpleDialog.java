@@ -101,6 +101,18 @@ public class SimpleDialog extends BaseDialog implements View.OnClickListener {
         messageView.setVisibility(View.VISIBLE);
     }
 
+    public void showOkButton() {
+        okButton.setVisibility(View.VISIBLE);
+    }
+
+    public void showCancelButton() {
+        cancelButton.setVisibility(View.VISIBLE);
+    }
+
+    public void hideSignOutButton() {
+        signOutButton.setVisibility(View.GONE);
+    }
+
     /**
      * Clicks only report to the listener; closing the dialog is left to the listener.
      */

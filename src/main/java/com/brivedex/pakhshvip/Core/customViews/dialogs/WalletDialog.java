@@ -13,12 +13,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.R;
 import com.brivedex.pakhshvip.Core.customViews.PriceTextWatcher;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.adapter.PaymentGateWayAdapter;
-import com.brivedex.pakhshvip.data.payment.BankList;
+import com.brivedex.pakhshvip.data.wallet.BankList;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
     NestedScrollView scrollView;
     private PaymentGateWayAdapter gatewayAdapter;
     private List<BankList.BankItem> gateways;
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
-    public WalletDialog(Context context, WalletListener listener, j_2 requestManager) {
+    public WalletDialog(Context context, WalletListener listener, RequestManager requestManager) {
         super(context, R.layout.layout_dlg_wallet);
         this.listener = listener;
         this.context = context;
@@ -110,7 +110,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
         // list inside it.
         scrollView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         gatewayList.setLayoutManager(layoutManager);
     }
 
@@ -154,7 +154,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
         // Clears only the item at pos; other selections remain. Requires setGateways to have been
         // called.
         gateways.get(pos).setSelected(false);
-        gatewayAdapter.d();
+        gatewayAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
             gateways.get(i).setSelected(false);
         }
         gateways.get(pos).setSelected(true);
-        gatewayAdapter.d();
+        gatewayAdapter.notifyDataSetChanged();
     }
 
     public void setPriceText(String value) {
@@ -176,7 +176,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
      * Returns the amount with the formatting added by the price watcher removed.
      */
     public String getPrice() {
-        return PriceTextWatcher.cleanPrice(priceInput.getText().toString());
+        return PriceTextWatcher.stripSeparators(priceInput.getText().toString());
     }
 
     /**

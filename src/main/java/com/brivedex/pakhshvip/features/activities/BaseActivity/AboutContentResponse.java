@@ -2,13 +2,13 @@ package com.brivedex.pakhshvip.features.activities.BaseActivity;
 
 import com.brivedex.pakhshvip.Models.BaseModel.BaseResponse;
 
-import f.a.b.x.a;
-import f.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AboutContentResponse extends BaseResponse {
 
-    @a
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private Content results;
 
     /**
@@ -21,8 +21,8 @@ public class AboutContentResponse extends BaseResponse {
 
     public static class Content {
 
-        @a
-        @c_2("content")
+        @Expose
+        @SerializedName("content")
         private String content;
 
         public String getContent() {

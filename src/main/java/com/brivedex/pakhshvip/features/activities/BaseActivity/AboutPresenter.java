@@ -5,26 +5,28 @@ import android.util.Log;
 
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the about request off the main thread and reports to the view on the main thread, tracking
- * each subscription so it can be dropped on destroy.
+ * each subscription so it can be dropped when the screen pauses.
  */
 public class AboutPresenter implements AboutPresenterContract {
 
     private final Context context;
     private final AboutView view;
     private final AboutService service;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
 
     public AboutPresenter(Context context, AboutView view, AboutService service) {
         this.context = context;
         this.view = view;
         this.service = service;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
 
         // Registers itself with the view during construction, so the view holds its presenter
         // before any load starts.
@@ -33,7 +35,7 @@ public class AboutPresenter implements AboutPresenterContract {
 
 
     @Override
-    public void onStart() {
+    public void onCancel() {
 
 
     }
@@ -42,8 +44,8 @@ public class AboutPresenter implements AboutPresenterContract {
     public void loadAbout(String url) {
 
         service.getAbout(context,url)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AboutContentResponse>() {
 
                     @Override
@@ -84,18 +86,18 @@ public class AboutPresenter implements AboutPresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        // Each subscription is added to the shared container so onDestroy can
+                    public void onSubscribe(Disposable d) {
+                        // Each subscription is added to the shared container so onRefresh can
                         // cancel requests still in flight.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
 
 
-    @Override public void onDestroy() {
+    @Override public void onRefresh() {
         // Disposes every tracked request, so no callback reaches the view after it is gone.
-        disposables.a();
+        disposables.clear();
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public class AboutRemoteService implements AboutService {
 
@@ -27,7 +27,7 @@ public class AboutRemoteService implements AboutService {
     }
 
     @Override
-    public l_2<AboutContentResponse> getAbout(Context context, String contact) {
+    public Observable<AboutContentResponse> getAbout(Context context, String contact) {
         // The context argument is unused here; the request depends only on the contact value.
         return apiService.about_Contanct(contact);
     }

@@ -2,7 +2,7 @@ package com.brivedex.pakhshvip.features.activities.BaseActivity;
 
 import android.content.Context;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public interface AboutService {
 
@@ -10,6 +10,6 @@ public interface AboutService {
      * Returns a deferred stream of the about content for the given contact value; the context is
      * passed through but not every implementation uses it.
      */
-    l_2<AboutContentResponse> getAbout(Context context , String contact);
+    Observable<AboutContentResponse> getAbout(Context context , String contact);
 
     }

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivedex.pakhshvip.app.network.NetworkChangeReceiver;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Subclasses that override onResume or onPause must call super, or the receiver is never
  * registered or unregistered.
@@ -63,6 +65,6 @@ public class BaseActivity extends AppCompatActivity {
     }
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(h.b.a.a.g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 }

@@ -8,11 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivedex.pakhshvip.R;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 public class ForceCloseActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(h.b.a.a.g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -22,7 +27,7 @@ public class ForceCloseActivity extends AppCompatActivity {
 
         Button finishButton = findViewById(R.id.force_close_back);
 
-        e.a.a.h.a config = e.a.a.a.b(getIntent());
+        CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         // With no config in the launching intent there is nothing to act on, so the screen closes
         // at once.
         if (config == null) {
@@ -30,14 +35,14 @@ public class ForceCloseActivity extends AppCompatActivity {
             return;
         }
         // The choice between the two button actions is made once here, not on each click.
-        if (config.l() && config.f() != null) {
+        if (config.isShowRestartButton() && config.getRestartActivityClass() != null) {
             finishButton.setOnClickListener(v -> {
-                e.a.a.a.b(this, config);
+                CustomActivityOnCrash.restartApplication(this, config);
             });
         }
         else {
             finishButton.setOnClickListener(v -> {
-                e.a.a.a.a(ForceCloseActivity.this, config);
+                CustomActivityOnCrash.closeApplication(ForceCloseActivity.this, config);
             });
         }
     }

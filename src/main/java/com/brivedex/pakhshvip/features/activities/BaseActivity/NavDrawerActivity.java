@@ -108,14 +108,14 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(h.b.a.a.g_2.a(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             // Reached only when the start-side check fails; back then behaves as for any activity.
             super.onBackPressed();
@@ -129,47 +129,47 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
             case R.id.toolbar_menu:
                 // Unlike every other case, the toolbar button acts only when the check at
                 // Gravity.START passes.
-                if (drawerLayout.e(Gravity.START)) {
-                    drawerLayout.a(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
                 break;
             case R.id.ConstraintLayout:
                 // Each menu action first makes the start-side drawer call, then navigates.
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigateWithId(activity, ProfileActivity.class, false, 1, "");
                 break;
 
             case R.id.nv_money:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigate(activity, WalletActivity.class, false);
                 break;
             case R.id.nv_guide:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 // Each web-page entry passes a title and url from string resources to WebActivity.
                 Navigator.navigateWithTitleUrl(activity, WebActivity.class, false, activity.getResources().getString(R.string.guide), activity.getResources().getString(R.string.guideUrl));
                 break;
             case R.id.nv_history:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigate(activity, OrderListActivity.class, false);
                 break;
             case R.id.nv_favorite:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigate(activity, FavoriteActivity.class, false);
                 break;
             case R.id.nv_chatSupport:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigate(activity, ChatActivity.class, false);
                 break;
             case R.id.nv_about:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigateWithTitleUrl(activity, WebActivity.class, false, activity.getResources().getString(R.string.about), activity.getResources().getString(R.string.aboutUrl));
                 break;
             case R.id.nv_contact:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigateWithTitleUrl(activity, WebActivity.class, false, activity.getResources().getString(R.string.contact), activity.getResources().getString(R.string.contactUrl));
                 break;
             case R.id.nv_rolls:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Navigator.navigateWithTitleUrl(activity, WebActivity.class, false, activity.getResources().getString(R.string.rolls), activity.getResources().getString(R.string.rollsUrl));
                 break;
 
@@ -197,7 +197,7 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
         // Every navigation item is reported as handled, and the start-side drawer call runs
         // whatever the id.
-        drawerLayout.a(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 

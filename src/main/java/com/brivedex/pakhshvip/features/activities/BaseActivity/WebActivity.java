@@ -43,7 +43,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     @BindView(R.id.progressBar)
     ProgressBar Loading;
     private WebActivity self;
-    private MessageView presenter;
+    private AboutPresenterContract presenter;
 
     ApiInterface apiInterface;
 
@@ -195,7 +195,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     }
 
     @Override
-    public void setPresenter(MessageView presenter) {
+    public void setPresenter(AboutPresenterContract presenter) {
         this.presenter = presenter;
     }
 

@@ -7,7 +7,7 @@ public final class WebActivityInjector {
     /**
      * Must run before WebActivity.setupViews, which passes this field on.
      */
-    public static void injectApi(WebActivity activity, ApiInterface apiInterface) {
+    public static void injectApiInterface(WebActivity activity, ApiInterface apiInterface) {
         activity.apiInterface = apiInterface;
 
     }

@@ -19,10 +19,10 @@ public class WebActivity_ViewBinding implements Unbinder {
     public WebActivity_ViewBinding(WebActivity target, View source) {
         this.target = target;
 
-        target.toolbar_title= butterknife.c.c_2.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_back= butterknife.c.c_2.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-        target.webview=butterknife.c.c_2.b(source,R.id.webview,"field 'webview'", WebView.class);
-        target.Loading= butterknife.c.c_2.b(source,R.id.progressBar,"field 'Loading'",ProgressBar.class);
+        target.toolbar_title= butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_back= butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+        target.webview=butterknife.internal.Utils.findRequiredViewAsType(source,R.id.webview,"field 'webview'", WebView.class);
+        target.Loading= butterknife.internal.Utils.findRequiredViewAsType(source,R.id.progressBar,"field 'Loading'",ProgressBar.class);
     }
 
     @Override

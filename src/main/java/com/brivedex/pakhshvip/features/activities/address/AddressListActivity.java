@@ -34,7 +34,7 @@ import com.brivedex.pakhshvip.app.navigation.Navigator;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
-import com.brivedex.pakhshvip.events.RefreshEvent;
+import com.brivedex.pakhshvip.data.RefreshEvent;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 import com.brivedex.pakhshvip.features.activities.order.OrderDetailActivity;
 
@@ -128,11 +128,11 @@ public class AddressListActivity extends BaseActivity implements AddressListView
         // calling this.
         presenter.loadAddress(cart.getMarket().getId());
         /** handle refresh event from subscriber**/
-        App.getRxBus().toObservable()
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+        App.getScreenCache().events()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
-                    if (event instanceof RefreshEvent && ((RefreshEvent) event).shouldRefresh()) {
+                    if (event instanceof RefreshEvent && ((RefreshEvent) event).isFlag()) {
                         // Refresh events can arrive at any time, so the reload is guarded against
                         // a missing presenter, cart or market.
                         if (presenter != null && cart != null && cart.getMarket() != null) {
@@ -273,7 +273,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
         ((App) getApplication()).getAppComponent().inject(this);
         // The cart comes in as a wrapped parcel under the "model" key; a missing extra makes the
         // market lookups below fail.
-        cart = (CartBase) n.b.f_2.a(getIntent().getParcelableExtra("model"));
+        cart = (CartBase) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("model"));
         setContentView(R.layout.activity_addresslist);
         // Views must be bound before initViews, which uses the toolbar, list and layouts.
         ButterKnife.bind(this);

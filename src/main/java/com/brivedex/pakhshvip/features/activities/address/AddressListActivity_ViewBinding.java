@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 
@@ -29,24 +29,24 @@ public class AddressListActivity_ViewBinding implements Unbinder {
 
     // Each lookup names the target field, so a missing or wrongly typed view fails with that field
     // in the message.
-    target.rvOrderAddress = c_2.b(source, R.id.rvOrderAddress, "field 'rvOrderAddress'", RecyclerView.class);
-    target.imgBack = c_2.b(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
-    target.txtToolbar = c_2.b(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
-    target.layer_next = c_2.b(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
-    target.edtDec = c_2.b(source, R.id.edtDec, "field 'edtDec'", EditText.class);
-    target.txtAddNewAddress = c_2.b(source, R.id.txtAddNewAddress, "field 'txtAddNewAddress'", TextView.class);
-    target.layout_loading = c_2.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.layout_cashpayment = c_2.b(source, R.id.layout_cashpayment, "field 'layout_cashpayment'", ConstraintLayout.class);
-    target.layout_checkpayment = c_2.b(source, R.id.layout_checkpayment, "field 'layout_checkpayment'", ConstraintLayout.class);
-    target.imgSelectCash = c_2.b(source, R.id.imgSelectCash, "field 'imgSelectCash'", ImageView.class);
-    target.imgSelectCheck = c_2.b(source, R.id.imgSelectCheck, "field 'imgSelectCheck'", ImageView.class);
+    target.rvOrderAddress = Utils.findRequiredViewAsType(source, R.id.rvOrderAddress, "field 'rvOrderAddress'", RecyclerView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+    target.txtToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+    target.layer_next = Utils.findRequiredViewAsType(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+    target.edtDec = Utils.findRequiredViewAsType(source, R.id.edtDec, "field 'edtDec'", EditText.class);
+    target.txtAddNewAddress = Utils.findRequiredViewAsType(source, R.id.txtAddNewAddress, "field 'txtAddNewAddress'", TextView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.layout_cashpayment = Utils.findRequiredViewAsType(source, R.id.layout_cashpayment, "field 'layout_cashpayment'", ConstraintLayout.class);
+    target.layout_checkpayment = Utils.findRequiredViewAsType(source, R.id.layout_checkpayment, "field 'layout_checkpayment'", ConstraintLayout.class);
+    target.imgSelectCash = Utils.findRequiredViewAsType(source, R.id.imgSelectCash, "field 'imgSelectCash'", ImageView.class);
+    target.imgSelectCheck = Utils.findRequiredViewAsType(source, R.id.imgSelectCheck, "field 'imgSelectCheck'", ImageView.class);
 
     // Drawables and strings come from the layout's own context so they follow its resources and
     // theme.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.drawableSelect = a.c(context, R.drawable.ic_check);
-    target.drawableUnSelect = a.c(context, R.drawable.ic_close);
+    target.drawableSelect = ContextCompat.getDrawable(context, R.drawable.ic_check);
+    target.drawableUnSelect = ContextCompat.getDrawable(context, R.drawable.ic_close);
     target.strSelectWayPayment = res.getString(R.string.selectWayPayment);
     target.strAddAddressFirst = res.getString(R.string.addAddressFirst);
   }

@@ -8,8 +8,10 @@ import com.brivedex.pakhshvip.Models.order.OrderCreate;
 import com.brivedex.pakhshvip.Models.order.OrderRequest;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs address and order requests off the main thread and reports to the view on the main thread.
@@ -18,7 +20,7 @@ public class AddressListPresenterImpl implements AddressListPresenter {
 
     private final Context context;
     private final AddressListView view;
-    private final a disposables;
+    private final CompositeDisposable disposables;
     private final AddressListRepository repository;
 
     public AddressListPresenterImpl(Context context, AddressListView view, AddressListRepository repository) {
@@ -26,15 +28,15 @@ public class AddressListPresenterImpl implements AddressListPresenter {
         this.view = view;
         this.repository = repository;
         // Holds every active subscription so that onRefresh can cancel them together.
-        disposables =  new a();
+        disposables =  new CompositeDisposable();
         this.view.setPresenter(this);
     }
 
     @Override
     public void createOrder(OrderRequest orderRequest) {
         repository.createOrder(context,orderRequest)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
                     protected void prepare() {
@@ -64,10 +66,10 @@ public class AddressListPresenterImpl implements AddressListPresenter {
                         view.onRequestFinished();
                     }
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // The subscription is tracked here; BaseObserver's own onSubscribe is
                         // overridden.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -75,8 +77,8 @@ public class AddressListPresenterImpl implements AddressListPresenter {
     @Override
     public void loadAddress(int city_id) {
         repository.getAddressList(context,city_id)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
                     protected void prepare() {
@@ -105,8 +107,8 @@ public class AddressListPresenterImpl implements AddressListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -114,7 +116,7 @@ public class AddressListPresenterImpl implements AddressListPresenter {
     @Override
     public void onRefresh() {
         // Disposes every tracked request. The view calls this on pause.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

@@ -10,6 +10,6 @@ import com.brivedex.pakhshvip.Models.order.OrderRequest;
  * Source of the address list and of order creation. The context argument is unused here.
  */
 public interface AddressListRepository {
-    h.c.l_2<Address> getAddressList(Context context,int city_id);
-    h.c.l_2<OrderCreate> createOrder(Context context, OrderRequest orderRequest);
+    io.reactivex.Observable<Address> getAddressList(Context context,int city_id);
+    io.reactivex.Observable<OrderCreate> createOrder(Context context, OrderRequest orderRequest);
 }

@@ -30,12 +30,12 @@ public class AddressListRepositoryImpl implements AddressListRepository {
     }
 
     @Override
-    public h.c.l_2<Address> getAddressList(Context context,int city_id) {
+    public io.reactivex.Observable<Address> getAddressList(Context context,int city_id) {
         return apiInterface.getAddressList(city_id);
     }
 
     @Override
-    public h.c.l_2<OrderCreate> createOrder(Context context, OrderRequest orderRequest) {
+    public io.reactivex.Observable<OrderCreate> createOrder(Context context, OrderRequest orderRequest) {
         return apiInterface.orderCreate(orderRequest);
     }
 }

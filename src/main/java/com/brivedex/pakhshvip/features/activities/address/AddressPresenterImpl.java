@@ -8,8 +8,10 @@ import com.brivedex.pakhshvip.Models.address.AddressRequest;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 import com.brivedex.pakhshvip.constants.Constants;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for saving a new or edited address; both calls share the same observer wiring and
@@ -17,7 +19,7 @@ import h.c.y.b;
  */
 public class AddressPresenterImpl implements NewAddressPresenter {
     private final NewAddressView view;
-    private final a disposables;
+    private final CompositeDisposable disposables;
     private final AddressRepository repository;
 
     /**
@@ -27,16 +29,16 @@ public class AddressPresenterImpl implements NewAddressPresenter {
     public AddressPresenterImpl(Context context, NewAddressView view, AddressRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         view.setPresenter(this);
     }
 
     @Override
     public void addNewAddress(AddressRequest request) {
         repository.addAddress(request)
-                .subscribeOn(h.c.f0.a.b())
+                .subscribeOn(Schedulers.io())
                 .retry(Constants.COLUMN_COUNT)
-                .observeOn(h.c.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
                     protected void prepare() {
@@ -68,10 +70,10 @@ public class AddressPresenterImpl implements NewAddressPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Every subscription is collected so onRefresh can dispose all in-flight
                         // requests at once.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -81,9 +83,9 @@ public class AddressPresenterImpl implements NewAddressPresenter {
         // Same pipeline and retry count as addNewAddress, so both outcomes reach the view through
         // onAddressSaved.
         repository.editAddress(request)
-                .subscribeOn(h.c.f0.a.b())
+                .subscribeOn(Schedulers.io())
                 .retry(Constants.COLUMN_COUNT)
-                .observeOn(h.c.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
                     protected void prepare() {
@@ -111,8 +113,8 @@ public class AddressPresenterImpl implements NewAddressPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -120,7 +122,7 @@ public class AddressPresenterImpl implements NewAddressPresenter {
     @Override
     public void onRefresh() {
         // Disposes every tracked request; results that arrive afterwards never reach the view.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

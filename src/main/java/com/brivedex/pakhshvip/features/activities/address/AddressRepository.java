@@ -7,7 +7,7 @@ import com.brivedex.pakhshvip.Models.address.AddressRequest;
  * Server calls for creating and updating addresses.
  */
 public interface AddressRepository {
-    h.c.l_2<Address> addAddress(AddressRequest body);
+    io.reactivex.Observable<Address> addAddress(AddressRequest body);
 
-    h.c.l_2<Address> editAddress(AddressRequest body);
+    io.reactivex.Observable<Address> editAddress(AddressRequest body);
 }

@@ -23,12 +23,12 @@ public class AddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public h.c.l_2<Address> addAddress(AddressRequest body) {
+    public io.reactivex.Observable<Address> addAddress(AddressRequest body) {
         return apiInterface.addNewAddress(body);
     }
 
     @Override
-    public h.c.l_2<Address> editAddress(AddressRequest body) {
+    public io.reactivex.Observable<Address> editAddress(AddressRequest body) {
         // Edits go to the same endpoint as adds. The request's address id is the only thing that
         // tells them apart.
         return apiInterface.addNewAddress(body);

@@ -51,7 +51,7 @@ import com.brivedex.pakhshvip.Sheets.citySheet.CityListSheet;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.app.util.GpsUtils;
-import com.brivedex.pakhshvip.events.RefreshEvent;
+import com.brivedex.pakhshvip.data.RefreshEvent;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 
 import java.util.ArrayList;
@@ -162,11 +162,11 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private synchronized void connectGoogleApi() {
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
-            builder.a((GoogleApiClient.ConnectionCallbacks) this);
-            builder.a((GoogleApiClient.OnConnectionFailedListener) this);
-            builder.a(LocationServices.c);
-            googleApiClient = builder.a();
-            googleApiClient.a();
+            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.addApi(LocationServices.API);
+            googleApiClient = builder.build();
+            googleApiClient.connect();
         }
     }
 
@@ -177,12 +177,12 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private void requestLocationPermissions() {
         List<String> permissionList = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(permission);
             }
         }
         if (!permissionList.isEmpty()) {
-            ActivityCompat.a(this, permissionList.toArray(new String[permissionList.size()]), 1);
+            ActivityCompat.requestPermissions(this, permissionList.toArray(new String[permissionList.size()]), 1);
         }
     }
 
@@ -192,19 +192,19 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      * before the map has loaded.
      */
     private void moveToLastLocation() {
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Location location = LocationServices.d.a(googleApiClient);
+        Location location = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         if (mapLoaded) {
             Log.d(tag, "getLastLocation: " + location);
             if (location != null && googleMap != null) {
                 selectedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                CameraUpdate cameraUpdate = CameraUpdateFactory.a(selectedLatLng, 14.0f);
-                googleMap.a(cameraUpdate, 1, null);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, 14.0f);
+                googleMap.animateCamera(cameraUpdate, 1, null);
             } else {
                 // The fallback only applies when GPS is off. With GPS on and no fix yet, the
                 // camera stays where it is.
@@ -216,12 +216,12 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                         GpsUtils.requestEnableGps(activity);
                         showDefaultLocation = false;
                         selectedLatLng = new LatLng(36.2873745, 59.6147718);
-                        CameraUpdate cameraUpdate = CameraUpdateFactory.a(selectedLatLng, 14.0f);
-                        googleMap.a(cameraUpdate, 100, null);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, 14.0f);
+                        googleMap.animateCamera(cameraUpdate, 100, null);
                     } else if (location == null && !showDefaultLocation) {
                         selectedLatLng = new LatLng(36.2873745, 59.6147718);
-                        CameraUpdate cameraUpdate = CameraUpdateFactory.a(selectedLatLng, 14.0f);
-                        googleMap.a(cameraUpdate, 100, null);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, 14.0f);
+                        googleMap.animateCamera(cameraUpdate, 100, null);
                     }
                 }
             }
@@ -263,10 +263,10 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         progressDialog.setCanceledOnTouchOutside(false);
         // Listens for a city chosen in the city sheet, which is broadcast over the app bus, and
         // applies it on the main thread.
-        App.getRxBus()
-                .toObservable()
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+        App.getScreenCache()
+                .events()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     if (event instanceof CityBase) {
                         // The concatenation with "" turns a null title into the text "null"
@@ -296,9 +296,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
 
             if (mMapView != null) {
-                mMapView.a((Bundle) null);
-                mMapView.a();
-                mMapView.a(this);
+                mMapView.onCreate((Bundle) null);
+                mMapView.onResume();
+                mMapView.getMapAsync(this);
             }
 
             findViewById(R.id.helperView).setOnTouchListener(new View.OnTouchListener() {
@@ -325,7 +325,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
                     if (gestureDetector.onTouchEvent(event)) {
-                        googleMap.a(CameraUpdateFactory.a());
+                        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                     } else if (event.getPointerCount() == 1) {
                         // Single-finger gestures, such as panning, pass straight to the map.
                         mMapView.dispatchTouchEvent(event);
@@ -333,9 +333,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                         if (scaleGestureDetector.onTouchEvent(event)) {
                             // Changes the zoom by one fifth of the proportional change. At zoom 15
                             // with a scale factor of 1.1, that is (16.5−15)/5 = 0.3.
-                            googleMap.b(CameraUpdateFactory.a(
-                                    ((googleMap.a().c * scaleFactor) -
-                                            googleMap.a().c)
+                            googleMap.moveCamera(CameraUpdateFactory.zoomBy(
+                                    ((googleMap.getCameraPosition().zoom * scaleFactor) -
+                                            googleMap.getCameraPosition().zoom)
                                             / 5));
                         }
                     }
@@ -351,47 +351,50 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     public void onMapReady(GoogleMap map) {
         googleMap = map;
         // Any zoom step is applied on every map-ready call.
-        googleMap.a(CameraUpdateFactory.a());
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
 
         // Without either location permission, styling and listeners are skipped, so
         // selectedLatLng2 stays null and 0,0 is sent.
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         connectGoogleApi();
-        map.a(1);
-        boolean success = map.a(
-                MapStyleOptions.a(this, R.raw.map_style));
+        map.setMapType(1);
+        boolean success = map.setMapStyle(
+                MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
 
         if (!success) {
             Log.d(tag, "Style parsing failed.");
         }
 
-        googleMap.a((GoogleMap.OnMapLoadedCallback) () -> {
+        googleMap.setOnMapLoadedCallback((GoogleMap.OnMapLoadedCallback) () -> {
             if (googleMap != null) {
                 Log.d(tag, "onMapLoaded: ");
                 mapLoaded = true;
                 moveToLastLocation();
                 // In edit mode this zooms to the stored address. Because it is issued after
                 // moveToLastLocation, its 2-second animation replaces the move to the device fix.
-                CameraUpdate cameraUpdate = CameraUpdateFactory.a(new LatLng(lat, lng), 15.0f);
-                googleMap.a(cameraUpdate, 2000, null);
+                // A new address has no stored point (0,0) and keeps the device fix.
+                if (getIntent().getExtras() != null) {
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 15.0f);
+                    googleMap.animateCamera(cameraUpdate, 2000, null);
+                }
             }
         });
 
         if (googleMap != null) {
 
-            googleMap.a((int i) -> {
+            googleMap.setOnCameraMoveStartedListener((int i) -> {
             });
 
             // Records the camera centre whenever the camera settles. That centre is the coordinate
             // that gets saved.
-            googleMap.a((GoogleMap.b) () -> {
+            googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
                 if (googleMap != null)
-                    selectedLatLng2 = new LatLng(googleMap.a().b.b, googleMap.a().b.c);
+                    selectedLatLng2 = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
             });
         }
 
@@ -403,7 +406,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      */
     private void updateSelectedLatLng() {
         if (selectedLatLng2 != null && googleMap != null) {
-            selectedLatLng2 = new LatLng(googleMap.a().b.b, googleMap.a().b.c);
+            selectedLatLng2 = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
         }
     }
 
@@ -426,8 +429,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
         if (isFirstLocation) {
             isFirstLocation = false;
-            CameraUpdate cameraUpdate = CameraUpdateFactory.a(selectedLatLng, 15.0f);
-            googleMap.a(cameraUpdate, 2000, null);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, 15.0f);
+            googleMap.animateCamera(cameraUpdate, 2000, null);
         }
     }
 
@@ -444,8 +447,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onAddressSaved(Address address) {
         Toast.makeText(activity, "" + address.getUser_message(), Toast.LENGTH_SHORT).show();
-        CommonUtils.closeActivity(activity);
-        App.getRxBus().send(new RefreshEvent(true));
+        CommonUtils.closeWithSlideAnimation(activity);
+        App.getScreenCache().emit(new RefreshEvent(true));
     }
 
     @Override
@@ -455,13 +458,13 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void showError(String message) {
-        SnackbarHelper.show(activity, mMapView, message);
+        SnackbarHelper.showMessage(activity, mMapView, message);
     }
 
     @Override
     public void onServerError() {
         progressDialog.dismiss();
-        SnackbarHelper.show(activity, mMapView, activity.getResources().getString(R.string.serverErorr));
+        SnackbarHelper.showMessage(activity, mMapView, activity.getResources().getString(R.string.serverErorr));
     }
 
 
@@ -471,16 +474,16 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onConnected(Bundle bundle) {
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.d(7000L);
-            locationRequest.b(5000L);
-            locationRequest.d(100);
+            locationRequest.setInterval(7000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(100);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-            builder.a(locationRequest);
-            builder.a();
-            LocationServices.d.a(googleApiClient, locationRequest, this);
+            builder.addLocationRequest(locationRequest);
+            builder.build();
+            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }
 
@@ -507,8 +510,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                                         /*regionId*/0,
                                         /*cityId*/  cityId,
                                         /*mobile*/ edtPhone.getText().toString(),
-                                        selectedLatLng2 != null ? selectedLatLng2.b : 0,
-                                        selectedLatLng2 != null ? selectedLatLng2.c : 0
+                                        selectedLatLng2 != null ? selectedLatLng2.latitude : 0,
+                                        selectedLatLng2 != null ? selectedLatLng2.longitude : 0
                                 ));
                     } else {
                         presenter.addNewAddress(
@@ -518,12 +521,12 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                                         /*regionId*/0,
                                         /*cityId*/  cityId,
                                         /*mobile*/ edtPhone.getText().toString(),
-                                        selectedLatLng2 != null ? selectedLatLng2.b : 0,
-                                        selectedLatLng2 != null ? selectedLatLng2.c : 0
+                                        selectedLatLng2 != null ? selectedLatLng2.latitude : 0,
+                                        selectedLatLng2 != null ? selectedLatLng2.longitude : 0
                                 ));
                     }
                 } else {
-                    SnackbarHelper.show(activity, edtAddress
+                    SnackbarHelper.showMessage(activity, edtAddress
                             , error_field_required);
                 }
 
@@ -540,7 +543,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             case R.id.txtCity:
                 CityListSheet citySheet =
                         CityListSheet.newInstance(cityId);
-                citySheet.a(I(), citySheet.Q());
+                citySheet.show(getSupportFragmentManager(), citySheet.getTag());
                 break;
         }
 
@@ -551,16 +554,16 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         ((App) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_new_address);
-        presenter = new NewAddressPresenterImpl(
+        presenter = new AddressPresenterImpl(
                 this,
                 this,
                 AddressRepositoryImpl.getInstance(apiInterface));
-        // Loads the address to edit only when whichPage equals "0". A missing whichPage extra
-        // throws a NullPointerException.
+        // Loads the address to edit whenever one is handed over: the address list sends whichPage
+        // "0", the profile "1".
         if (getIntent().getExtras() != null) {
-            if (getIntent().getStringExtra("whichPage").equals("0")) {
+            if (getIntent().getParcelableExtra("address") != null) {
                 Parcelable parcelable = getIntent().getParcelableExtra("address");
-                AddressBase address = (AddressBase) n.b.f_2.a(parcelable);
+                AddressBase address = (AddressBase) org.parceler.Parcels.unwrap(parcelable);
                 // Without a city, the name is a single space and the id is 0.
                 cityName = address.getCityBase() != null ? address.getCityBase().getTitle() : " ";
                 cityId = address.getCityBase() != null ? address.getCityBase().getId() : 0;
@@ -575,15 +578,15 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         // This must be set before initData and initLocation, which use activity as their context.
         activity = this;
         // Views must be bound before any code below touches them.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initData();
         setClickListeners();
         fillFields();
         // Either permission is enough to start location. Otherwise the user is asked and setup
         // waits for the result.
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
             initLocation();
         } else {
@@ -595,8 +598,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     protected void onPause() {
         // Clears pending requests so no results arrive while the screen is paused.
         presenter.onRefresh();
-        if (googleApiClient != null && googleApiClient.e()) {
-            LocationServices.d.a(googleApiClient, this);
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
         }
         super.onPause();
     }

@@ -26,16 +26,16 @@ public class NewAddressActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     // Each lookup fails with the quoted field name if the id is missing or has the wrong type.
-    activity.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    activity.toolbar_back = Utils.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    activity.imgMyLocation = Utils.b(source, R.id.img_mylocation, "field 'imgMyLocation'", ImageView.class);
-    activity.imgMarker = Utils.b(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
-    activity.nestedScrollView = Utils.b(source, R.id.NestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    activity.edtAddress = Utils.b(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
-    activity.edtPhone = Utils.b(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-    activity.layer_next = Utils.b(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
-    activity.mMapView = Utils.b(source, R.id.map, "field 'mMapView'", MapView.class);
-    activity.txtCity = Utils.b(source, R.id.txtCity, "field 'txtCity'", TextView.class);
+    activity.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    activity.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    activity.imgMyLocation = Utils.findRequiredViewAsType(source, R.id.img_mylocation, "field 'imgMyLocation'", ImageView.class);
+    activity.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+    activity.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.NestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    activity.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+    activity.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+    activity.layer_next = Utils.findRequiredViewAsType(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+    activity.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
+    activity.txtCity = Utils.findRequiredViewAsType(source, R.id.txtCity, "field 'txtCity'", TextView.class);
 
     // Strings are resolved from the bound view's resources, not stored with the views.
     Resources res = source.getContext().getResources();

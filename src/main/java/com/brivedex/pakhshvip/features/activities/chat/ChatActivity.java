@@ -26,7 +26,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
@@ -37,8 +37,8 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.adapter.ChatAdapter;
-import com.brivedex.pakhshvip.requests.chat.ChatListRequest;
-import com.brivedex.pakhshvip.requests.chat.ChatSendRequest;
+import com.brivedex.pakhshvip.data.chat.ChatListRequest;
+import com.brivedex.pakhshvip.data.chat.ChatSendRequest;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -71,7 +71,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     ImageView imgSend;
     @BindView(R.id.edt_chatbox)
     EditText edtChatbox;
-    j_2 glideManager;
+    RequestManager glideManager;
 
     @BindView(R.id.LoadingChat)
     AVLoadingIndicatorView LoadingChat;
@@ -102,7 +102,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ((App) getApplication()).getComponent().inject(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_chat);
         // Views must be bound before initViews and initListeners touch them.
         ButterKnife.bind(this);
@@ -116,7 +116,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         super.onPause();
         // Pending requests are disposed on pause so no callback updates a paused screen.
         presenter.onRefresh();
-        App.activityPaused("Chat");
+        App.deactivateScreen("Chat");
         // Paired with the registration in onResume, so refresh broadcasts are only handled while
         // the screen is in front.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
@@ -126,7 +126,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         presenter.onCancel();
-        App.activityResumed("Chat");
+        App.activateScreen("Chat");
         IntentFilter intentFilter = new IntentFilter("ChatBroadcast");
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter);
     }
@@ -142,7 +142,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         toolbar_title.setText(titleChat);
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.k(1);
+        layoutManager.setOrientation(1);
         // The field layoutManager configured above is not the one attached here, so scrollToBottom
         // drives a manager the list does not use.
         rvChat.setLayoutManager(new LinearLayoutManager(this));
@@ -176,7 +176,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
         // The go-to-bottom button starts hidden until the user scrolls up away from the end.
-        fb_goBottom.b();
+        fb_goBottom.hide();
 
         rvChat.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -192,9 +192,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager layoutManager = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
-                int totalItemCount = layoutManager.j();
-                int lastVisible = layoutManager.H();
-                int firstVisibleItem = layoutManager.G();
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisible = layoutManager.findLastVisibleItemPosition();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 // Within two items of the end counts as reached; e.g. 10 items with last visible
                 // index 8 gives 8 + 2 >= 10.
                 boolean endHasBeenReached = lastVisible + 2 >= totalItemCount;
@@ -202,12 +202,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 // Away from the end the button follows the scroll direction; near the end it is always hidden
                 if (!endHasBeenReached) {
                     if (dy > 0 && !fb_goBottom.isShown()) {
-                        fb_goBottom.e();
+                        fb_goBottom.show();
                     } else if (dy < 0 && fb_goBottom.isShown()) {
-                        fb_goBottom.b();
+                        fb_goBottom.hide();
                     }
                 } else {
-                    fb_goBottom.b();
+                    fb_goBottom.hide();
                 }
 
 
@@ -229,7 +229,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         // Guards against scrolling before the first list arrives or when it is empty.
         if (adapter != null && adapter.getItemCount() > 0) {
             int n_position = adapter.getItemCount() - 1;
-            layoutManager.f(n_position, 0);
+            layoutManager.scrollToPositionWithOffset(n_position, 0);
             rvChat.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
@@ -296,10 +296,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void showSentMessage(SendChat sendChatModel) {
-        // adapter is only set once a non-empty list has loaded, so adding a message before that
-        // would throw.
-        if (sendChatModel.getResults() != null)
+        if (sendChatModel.getResults() != null) {
+            // The first message of an empty conversation has no list yet to join.
+            if (adapter == null) {
+                adapter = new ChatAdapter(activity, glideManager);
+                rvChat.setAdapter(adapter);
+            }
             adapter.addMessage(sendChatModel.getResults().getMessage());
+            showEmptyState(2);
+        }
         // The input is cleared even when the server returned no message.
         edtChatbox.setText("");
         scrollToBottom();

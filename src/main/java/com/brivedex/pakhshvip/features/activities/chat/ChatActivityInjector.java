@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.chat;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -10,7 +10,7 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
  */
 public final class ChatActivityInjector {
 
-    public static void injectGlideManager(ChatActivity activity, j_2 glideManager) {
+    public static void injectGlideManager(ChatActivity activity, RequestManager glideManager) {
         activity.glideManager = glideManager;
     }
 

@@ -1,8 +1,8 @@
 package com.brivedex.pakhshvip.features.activities.chat;
 
 import com.brivedex.pakhshvip.observers.Listener;
-import com.brivedex.pakhshvip.requests.chat.ChatListRequest;
-import com.brivedex.pakhshvip.requests.chat.ChatSendRequest;
+import com.brivedex.pakhshvip.data.chat.ChatListRequest;
+import com.brivedex.pakhshvip.data.chat.ChatSendRequest;
 
 /**
  * Presenter contract for the chat screen; cancellation hooks come from Listener.

@@ -5,11 +5,13 @@ import android.util.Log;
 import com.brivedex.pakhshvip.Models.BaseModel.Chat;
 import com.brivedex.pakhshvip.Models.BaseModel.SendChat;
 import com.brivedex.pakhshvip.observers.BaseObserver;
-import com.brivedex.pakhshvip.requests.chat.ChatListRequest;
-import com.brivedex.pakhshvip.requests.chat.ChatSendRequest;
+import com.brivedex.pakhshvip.data.chat.ChatListRequest;
+import com.brivedex.pakhshvip.data.chat.ChatSendRequest;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for loading and sending chat messages; every subscription is tracked so onRefresh can
@@ -18,13 +20,13 @@ import h.c.y.b;
 public class ChatPresenterImpl implements ChatPresenter {
 
     private final ChatView view;
-    private final a disposables;
+    private final CompositeDisposable disposables;
     private final ChatRemoteSource repository;
 
     public ChatPresenterImpl(ChatView view, ChatRemoteSource repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         view.setPresenter(this);
     }
 
@@ -38,8 +40,8 @@ public class ChatPresenterImpl implements ChatPresenter {
         // Unlike the address calls, chat requests are not retried, so a failure reaches
         // handleFailure at once.
         repository.getChatList(chatListRequest)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Chat>() {
                     @Override
                     protected void prepare() {
@@ -70,8 +72,8 @@ public class ChatPresenterImpl implements ChatPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
 
@@ -80,8 +82,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     @Override
     public void sendChat(ChatSendRequest chatSendRequest) {
         repository.sendChatToWorker(chatSendRequest)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SendChat>() {
                     @Override
                     protected void prepare() {
@@ -114,8 +116,8 @@ public class ChatPresenterImpl implements ChatPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                 });
@@ -129,7 +131,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     @Override
     public void onRefresh() {
         // Cancels both list loads and sends in progress; called from the activity's onPause.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

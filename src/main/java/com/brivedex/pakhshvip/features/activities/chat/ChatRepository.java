@@ -3,10 +3,10 @@ package com.brivedex.pakhshvip.features.activities.chat;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.Chat;
 import com.brivedex.pakhshvip.Models.BaseModel.SendChat;
-import com.brivedex.pakhshvip.requests.chat.ChatListRequest;
-import com.brivedex.pakhshvip.requests.chat.ChatSendRequest;
+import com.brivedex.pakhshvip.data.chat.ChatListRequest;
+import com.brivedex.pakhshvip.data.chat.ChatSendRequest;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that forwards chat calls straight to the API service.
@@ -32,12 +32,12 @@ public class ChatRepository implements ChatRemoteSource{
     }
 
     @Override
-    public l_2<Chat> getChatList(ChatListRequest chatListRequest) {
+    public Observable<Chat> getChatList(ChatListRequest chatListRequest) {
         return apiService.getChatList(chatListRequest);
     }
 
     @Override
-    public l_2<SendChat> sendChatToWorker(ChatSendRequest chatSendRequest) {
+    public Observable<SendChat> sendChatToWorker(ChatSendRequest chatSendRequest) {
         return apiService.sendChatToWorker(chatSendRequest);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.brivedex.pakhshvip.R;
 
-import h.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen shown while there is no connectivity; it only closes itself once a retry finds a
@@ -36,7 +36,7 @@ public class CheckInternetActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @OnClick
@@ -58,11 +58,11 @@ public class CheckInternetActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the "firstRuns" flag whenever this screen is destroyed, whether or not a retry
-        // succeeded.
-        SharedPreferences mSharedPreference = getSharedPreferences("prefss", MODE_PRIVATE);
+        // Clears the "firstRun" flag that Navigator sets whenever this screen is destroyed, whether
+        // or not a retry succeeded.
+        SharedPreferences mSharedPreference = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = mSharedPreference.edit();
-        editor.putBoolean("firstRuns", false);
+        editor.putBoolean("firstRun", false);
         editor.apply();
     }
 

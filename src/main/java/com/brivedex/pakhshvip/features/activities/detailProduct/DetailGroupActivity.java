@@ -30,14 +30,10 @@ import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 public class DetailGroupActivity extends BaseActivity implements View.OnClickListener, DetailProductView {
     ApiInterface apiInterface;
     SessionPreferences currencyProvider;
-    @BindView
     ImageView imgLogo, toolbar_back, imgRate;
-    @BindView
     TextView txtTitle, txtDesc, txtDetail, toolbar_title;
-    @BindView
     ConstraintLayout layout_loading;
     RequestManager imageLoader;
-    @BindString
     String strPageTitle;
     DetailProductPresenter presenter;
     private DetailGroupActivity activity;

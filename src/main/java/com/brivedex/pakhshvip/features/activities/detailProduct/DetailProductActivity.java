@@ -40,30 +40,22 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import n.b.f_2;
+import org.parceler.Parcels;
 
 /**
  * Shows a product passed in the intent, with an auto-advancing image slider and an HTML
  * description.
  */
 public class DetailProductActivity extends BaseActivity implements View.OnClickListener, MainBundlFragment.OnSliderClickListener {
-    @BindView
     WebView webview;
-    @BindView
     TextView toolbar_title;
-    @BindView
     TextView txtProductTitle, txtOffPercent, txtOldPrice, txtNewPrice, txtDesc;
-    @BindView
     TextView txtBigPrice, txtProductCount;
 
-    @BindView
     ViewPager viewPager;
-    @BindView
     RelativeLayout layer_next;
-    @BindView
     ImageView toolbar_back;
 
-    @BindString
     String strUserPrice, strBigPrice, strCountInOne, strRateFromBuy, detailService;
     SessionPreferences currencyProvider;
     ApiInterface apiInterface;
@@ -235,9 +227,9 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
 
         ((App) getApplication()).getAppComponent().inject(this);
-        // The parcelable is passed through f_2.a before the cast; bindProduct relies on the result
+        // The parcelable is unwrapped before the cast; bindProduct relies on the result
         // being non-null.
-        product = (Products) f_2.a(getIntent().getParcelableExtra("model"));
+        product = (Products) Parcels.unwrap(getIntent().getParcelableExtra("model"));
         setContentView(R.layout.activity_detail_product);
         ButterKnife.bind(this);
         activity = this;

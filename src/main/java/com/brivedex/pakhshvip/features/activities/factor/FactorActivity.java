@@ -160,8 +160,8 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         presenter = new FactorPresenterImpl(activity, this, CartRepositoryImpl.getInstance(apiService));
         productAdapter = new ProductAdapter(activity, imageLoader, priceUnitProvider);
         productAdapter.setOnProductClickListener(this);
-        productAdapter.setEditMode(false);
-        productAdapter.setSelectable(false);
+        productAdapter.setShowPlusLayout(false);
+        productAdapter.setSelectMode(false);
         // The adapter gets the cart's own list, so later removals from cart.getProducts() are seen
         // by the adapter as well.
         productAdapter.setProducts(cart.getProducts());
@@ -205,7 +205,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
 
             // Hides the struck-through old price when there is no discount. It is never shown
             // again, even if a later cart has one.
-            if (data.getPayable() == data.getTotal_price()) {
+            if (data.getPayable().equals(data.getTotal_price())) {
                 txtFactorOldPrice.setVisibility(View.GONE);
             }
 
@@ -254,8 +254,8 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
     public void showCart(Cart data) {
         txtEdit.setVisibility(View.VISIBLE);
         layout_Done.setVisibility(View.GONE);
-        productAdapter.setEditMode(false);
-        productAdapter.setSelectable(false);
+        productAdapter.setShowPlusLayout(false);
+        productAdapter.setSelectMode(false);
         for (int i = 0; i < cart.getProducts().size(); i++) {
             cart.getProducts().get(i).setSelected(false);
         }
@@ -266,8 +266,8 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
     }
 
     @Override
-    public void openProductDetail(Products data) {
-        Navigator.openActivity(activity, DetailProductActivity.class, false, data);
+    public void onProductRowClick(Products data) {
+        Navigator.navigateWithProduct(activity, DetailProductActivity.class, false, data);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
     }
 
     @Override
-    public void onProductSelected(Products data) {
+    public void onProductImageClick(Products data) {
         // nothing to do.
     }
 
@@ -325,21 +325,21 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
                 break;
 
             case R.id.layer_next:
-                Navigator.openActivity(activity, AddressListActivity.class, false, cart);
+                Navigator.navigateWithCart(activity, AddressListActivity.class, false, cart);
                 break;
 
             case R.id.txtEdit:
                 collapseAppBar();
                 txtEdit.setVisibility(View.GONE);
                 layout_Done.setVisibility(View.VISIBLE);
-                productAdapter.setEditMode(true);
-                productAdapter.setSelectable(true);
+                productAdapter.setShowPlusLayout(true);
+                productAdapter.setSelectMode(true);
                 productAdapter.notifyDataSetChanged();
                 layer_next.setVisibility(View.GONE);
                 break;
 
             case R.id.txtDelete:
-                confirmDialog.showDialog();
+                confirmDialog.show();
                 confirmDialog.showOkButton();
                 confirmDialog.showCancelButton();
                 confirmDialog.hideSignOutButton();

@@ -37,12 +37,12 @@ public class FactorPresenterImpl implements FactorPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Cart>() {
                     @Override
-                    protected void onRequestFinished() {
+                    protected void prepare() {
                         view.hideLoading();
                     }
 
                     @Override
-                    protected void onCartReceived(Cart data) {
+                    protected void handleValue(Cart data) {
                         // Only a success value of 1 counts as success. Otherwise the server's user
                         // message is shown, prefixed with "" so that a null message prints as
                         // "null" instead of throwing.
@@ -54,13 +54,13 @@ public class FactorPresenterImpl implements FactorPresenter {
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void handleFailure(Throwable e) {
                         view.showServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
 
                     @Override
-                    protected void onRequestStarted() {
+                    protected void setup() {
                         view.showLoading();
                     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.favorite.Favorite;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public class ApiFavoriteDataSource implements FavoriteDataSource {
 
@@ -33,7 +33,7 @@ public class ApiFavoriteDataSource implements FavoriteDataSource {
     }
 
     @Override
-    public l_2<Favorite> loadFavorites(Context context) {
+    public Observable<Favorite> loadFavorites(Context context) {
 
         // The context argument is not used here.
         return apiInterface.getFavoriteList();

@@ -70,7 +70,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView, Favo
     /**
      * Handle created in setupViews. It is kept only so onDestroy can release it.
      */
-    private k.a.a.a.d_2 loadingTask;
+    private net.yslibrary.android.keyboardvisibilityevent.Unregistrar loadingTask;
     private FavoriteActivity activity;
     /**
      * Full list from the last non-empty server response. The search filter always starts from this
@@ -82,7 +82,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView, Favo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((App) getApplication()).a().a(this);
+        ((App) getApplication()).getAppComponent().inject(this);
 
         // ButterKnife.bind must come after setContentView, because it looks up each bound view by
         // id in the inflated layout.
@@ -102,7 +102,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView, Favo
         super.onDestroy();
 
         if (loadingTask != null)
-            loadingTask.a();
+            loadingTask.unregister();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView, Favo
 
         // The callback ignores the open state. Only the returned handle matters, for release in
         // onDestroy.
-        loadingTask = k.a.a.a.a.a(activity, isOpen -> {
+        loadingTask = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(activity, isOpen -> {
 
         });
 
@@ -199,7 +199,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView, Favo
             adapter.setOnMarketClickListener(this);
 
             rvFavorite.setAdapter(adapter);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
 
         } else {
             showEmptyState(0);

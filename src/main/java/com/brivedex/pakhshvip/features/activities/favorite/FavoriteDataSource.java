@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.brivedex.pakhshvip.Models.favorite.Favorite;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
- * Source of the favorite list, emitted through an l_2 stream.
+ * Source of the favorite list, emitted through an Observable stream.
  */
 public interface FavoriteDataSource {
 
-    l_2<Favorite> loadFavorites(Context context);
+    Observable<Favorite> loadFavorites(Context context);
 }

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.brivedex.pakhshvip.Models.favorite.Favorite;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads favorites and forwards the outcome to the view. It keeps every subscription so that all of
@@ -18,7 +18,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     private final Context context;
     private final FavoriteView view;
     private final FavoriteDataSource dataSource;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public FavoritePresenterImpl(Context context, FavoriteView view, FavoriteDataSource dataSource) {
 
@@ -26,7 +26,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
         this.view = view;
         this.dataSource = dataSource;
 
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
 
         // Registers itself with the view, so the view always holds the latest presenter built for
         // it.
@@ -37,8 +37,8 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     public void fetchFavorites() {
 
         dataSource.loadFavorites(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Favorite>() {
                     @Override
                     protected void prepare() {
@@ -76,10 +76,10 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Every subscription is collected so that onRefresh can dispose all of
                         // them at once.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -91,6 +91,6 @@ public class FavoritePresenterImpl implements FavoritePresenter {
 
     @Override
     public void onRefresh() {
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -44,7 +44,7 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.adapter.OtherCategoryAdapter;
-import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseDrawerActivity;
+import com.brivedex.pakhshvip.features.activities.BaseActivity.NavDrawerActivity;
 import com.brivedex.pakhshvip.features.activities.order.OrderListActivity;
 import com.brivedex.pakhshvip.features.activities.search.SearchActivity;
 import com.brivedex.pakhshvip.features.activities.share.ShareActivity;
@@ -60,7 +60,7 @@ import retrofit2.Retrofit;
  * Home screen with a banner slider and a grid of product groups filtered locally by name. It also
  * has a drawer showing the user profile, and needs two back presses to exit.
  */
-public class MainActivity extends BaseDrawerActivity implements MainBundlFragment.OnSliderClickListener, MainActivityView, OtherCategoryAdapter.OnCategoryClickListener, SimpleDialog.SimpleDialogListener {
+public class MainActivity extends NavDrawerActivity implements MainBundlFragment.OnSliderClickListener, MainActivityView, OtherCategoryAdapter.OnCategoryClickListener, SimpleDialog.SimpleDialogListener {
 
 
     private final String TAG = MainActivity.class.getSimpleName();
@@ -68,21 +68,21 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
     TextView toolbar_search;
     @BindView(R.id.toolbar_title)
     TextView txtToolbar;
-    @BindView(R.id.imgSetting)
+    @BindView(R.id.toolbar_menu)
     ImageView img_setting;
     @BindView(R.id.edt_search)
     AppCompatEditText edt_search;
     @BindView(R.id.slider)
     SliderLayout slider;
-    @BindView(R.id.rv_other_category)
+    @BindView(R.id.rvOtherCategory)
     RecyclerView rvOtherCategory;
-    @BindView(R.id.Refresh)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout Refresh;
-    @BindString(R.string.strDoubleBack)
+    @BindString(R.string.double_backpres)
     String double_backpress;
-    @BindString(R.string.strMoney)
+    @BindString(R.string.money)
     String strMoney;
-    @BindString(R.string.strUnitPrice)
+    @BindString(R.string.unitPrice)
     String strUnitPrice;
 
     private final Handler handler = new Handler();
@@ -121,7 +121,7 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((App) getApplication()).a().a(this);
+        ((App) getApplication()).getAppComponent().inject(this);
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = inflater.inflate(R.layout.activity_main, null, false);
@@ -152,17 +152,17 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
 
 
         img_setting.setOnClickListener(view -> drawerLayout
-                .f(Gravity.START));
+                .openDrawer(Gravity.START));
 
-        navSignOut.setOnClickListener(view -> {
+        exitItem.setOnClickListener(view -> {
             drawerLayout
-                    .a(Gravity.START);
+                    .closeDrawer(Gravity.START);
             CommonUtils.showSignOutDialog(activity, headerView);
         });
 
-        navShare.setOnClickListener(view -> {
+        suggestItem.setOnClickListener(view -> {
             drawerLayout
-                    .a(Gravity.START);
+                    .closeDrawer(Gravity.START);
             Navigator.navigate(activity, ShareActivity.class, false);
         });
 
@@ -331,24 +331,24 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
 
         headerView.saveMenu(response.getResults());
 
-        txtScore.setText("امتیاز شما : " + response.getResults().getScore());
+        settingsProfileText.setText("امتیاز شما : " + response.getResults().getScore());
 
         // When the response has no unit, the strUnitPrice string is shown as the unit instead.
-        txtCredit.setText(strMoney + " (   اعتبار :" + CommonUtils.formatNumber(String.valueOf(response.getResults().getCredit())) +
-                " ( " + (response.getResults().getUnit() != null ? response.getResults().getUnit().getName() : strUnitPrice) + " ) ");
+        moneyText.setText(strMoney + " (   اعتبار :" + CommonUtils.formatNumber(String.valueOf(response.getResults().getWalletInventory())) +
+                " ( " + (response.getResults().getCurrencyUnit() != null ? response.getResults().getCurrencyUnit().getName() : strUnitPrice) + " ) ");
 
-        txtUserName.setText(response.getResults().getUser().getFirst_name() + " " + response.getResults().getUser().getLast_name());
+        profileText.setText(response.getResults().getUser().getFirst_name() + " " + response.getResults().getUser().getLast_name());
 
         // The avatar is loaded only when present, so a missing one leaves imgAvatar as it was.
         if (response.getResults().getUser().getAvatar() != null)
-            requestManager.load(String.valueOf(response.getResults().getUser().getAvatar())).into(imgAvatar);
+            requestManager.load(String.valueOf(response.getResults().getUser().getAvatar())).into(avatarImage);
 
     }
 
     @Override
     public void showRate(RequestStatusResponse response) {
 
-        response.getResults().getRateInfo();
+        response.getResults().getAllowToContinue();
     }
 
     /**
@@ -359,7 +359,7 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
 
 
         // Removes the old slides first, so a refresh does not add duplicates.
-        slider.a();
+        slider.removeAllSliders();
 
         if (response.getResults() != null && response.getResults().size() > 0) {
 
@@ -392,7 +392,7 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(h.b.a.a.g_2.a(base));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(base));
     }
 
     /**
@@ -422,7 +422,7 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
 
             // A new adapter over the new list; the search filter then updates this adapter.
             categoryAdapter = new OtherCategoryAdapter(activity, requestManager, groups);
-            categoryAdapter.setOnCategoryClickListener(this);
+            categoryAdapter.setListener(this);
             rvOtherCategory.setAdapter(categoryAdapter);
         }
     }
@@ -433,11 +433,11 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
     private void addSlide(String image, String title, String description) {
 
         // Each slide gets the image and title.
-        com.glide.slider.library.h.a custom_slider = new com.glide.slider.library.h.b(activity);
-        custom_slider.a(image);
-        custom_slider.b(title);
-        custom_slider.a(true);
-        slider.a(custom_slider);
+        com.glide.slider.library.SliderTypes.BaseSliderView custom_slider = new com.glide.slider.library.SliderTypes.TextSliderView(activity);
+        custom_slider.image(image);
+        custom_slider.description(title);
+        custom_slider.setProgressBarVisible(true);
+        slider.addSlider(custom_slider);
 
     }
 
@@ -472,9 +472,9 @@ public class MainActivity extends BaseDrawerActivity implements MainBundlFragmen
         // Back first closes an open drawer, then clears search focus, and only then counts toward
         // exit.
         if (drawerLayout
-                .e(Gravity.START))
+                .isDrawerOpen(Gravity.START))
             drawerLayout
-                    .a(Gravity.START);
+                    .closeDrawer(Gravity.START);
         else {
 
             if (searchFocused){

@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.mainActivity;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  */
 public final  class MainActivityFieldInjector {
 
-    public  static void setRequestManager(MainActivity target, j_2 requestManager){
+    public  static void setRequestManager(MainActivity target, RequestManager requestManager){
         target.requestManager=requestManager;
     }
     public static void setApiInterface(MainActivity  target,ApiInterface apiInterface){

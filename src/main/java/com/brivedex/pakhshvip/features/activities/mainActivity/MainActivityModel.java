@@ -9,13 +9,13 @@ import com.brivedex.pakhshvip.Models.home.ProfileResponse;
 import com.brivedex.pakhshvip.Models.home.RequestStatusResponse;
 
 /**
- * Data source for the main screen. Each call returns an h.c.l_2 stream of one response type, and
+ * Data source for the main screen. Each call returns an Observable stream of one response type, and
  * the presenter subscribes to it.
  */
 public interface MainActivityModel {
 
-    h.c.l_2<ProductGroupBase> getProductGroup(Context context, GroupRequest request);
-    h.c.l_2<ProfileResponse> getAppMenu(Context context);
-    h.c.l_2<BannerResponse> getSlider(Context context);
-    h.c.l_2<RequestStatusResponse> haveRate(Context context);
+    io.reactivex.Observable<ProductGroupBase> getProductGroup(Context context, GroupRequest request);
+    io.reactivex.Observable<ProfileResponse> getAppMenu(Context context);
+    io.reactivex.Observable<BannerResponse> getSlider(Context context);
+    io.reactivex.Observable<RequestStatusResponse> haveRate(Context context);
 }

@@ -35,22 +35,22 @@ public class MainActivityModelImpl implements MainActivityModel {
     }
 
     @Override
-    public h.c.l_2<ProductGroupBase> getProductGroup(Context context, GroupRequest request) {
+    public io.reactivex.Observable<ProductGroupBase> getProductGroup(Context context, GroupRequest request) {
         return apiInterface.getProductGroup(request);
     }
 
     @Override
-    public h.c.l_2<ProfileResponse> getAppMenu(Context context) {
+    public io.reactivex.Observable<ProfileResponse> getAppMenu(Context context) {
         return apiInterface.getAppMenu();
     }
 
     @Override
-    public h.c.l_2<BannerResponse> getSlider(Context context) {
+    public io.reactivex.Observable<BannerResponse> getSlider(Context context) {
         return apiInterface.getSlider();
     }
 
     @Override
-    public h.c.l_2<RequestStatusResponse> haveRate(Context context) {
+    public io.reactivex.Observable<RequestStatusResponse> haveRate(Context context) {
         return apiInterface.haveRate();
     }
 }

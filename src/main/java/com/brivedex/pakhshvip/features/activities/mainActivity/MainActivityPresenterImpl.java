@@ -10,8 +10,8 @@ import com.brivedex.pakhshvip.Models.home.ProfileResponse;
 import com.brivedex.pakhshvip.Models.home.RequestStatusResponse;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs every request on a background scheduler and delivers results on the observing scheduler.
@@ -22,13 +22,13 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     private final Context context;
     private final MainActivityView view;
     private final MainActivityModel model;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public MainActivityPresenterImpl(Context context, MainActivityView view, MainActivityModel model) {
         this.context = context;
         this.view = view;
         this.model = model;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         // Registering with the view happens in the constructor, so the view holds this presenter
         // as soon as it is built.
         view.setPresenter(this);
@@ -37,8 +37,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     @Override
     public void loadAppMenu() {
         model.getAppMenu(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
                     protected void prepare() {
@@ -71,10 +71,10 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
 
 
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Every subscription is added to the composite so the calls in flight can
                         // be released in one place.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -82,8 +82,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     @Override
     public void loadProductGroup(GroupRequest request) {
         model.getProductGroup(context, request)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProductGroupBase>() {
                     @Override
                     protected void prepare() {
@@ -118,8 +118,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
 
 
                     @Override
-                    public void onSubscribe(b disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -127,8 +127,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     @Override
     public void getSlider() {
         model.getSlider(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BannerResponse>() {
 
                     @Override
@@ -158,8 +158,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
 
 
                     @Override
-                    public void onSubscribe(b disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -167,8 +167,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     @Override
     public void checkRate() {
         model.haveRate(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RequestStatusResponse>() {
 
                     @Override
@@ -197,8 +197,8 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.glide.slider.library.SliderLayout;
 import com.brivedex.pakhshvip.R;
@@ -26,15 +26,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.edt_search = c_2.b(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
-        target.rvOtherCategory = c_2.b(source, R.id.rvOtherCategory, "field 'rvOtherCategory'", RecyclerView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+        target.rvOtherCategory = Utils.findRequiredViewAsType(source, R.id.rvOtherCategory, "field 'rvOtherCategory'", RecyclerView.class);
         // The toolbar_menu id lands in the field named img_setting, so renaming the layout id or
         // the field must keep this pairing.
-        target.img_setting = c_2.b(source, R.id.toolbar_menu, "field 'img_setting'", ImageView.class);
-        target.toolbar_search = c_2.b(source, R.id.toolbar_search, "field 'toolbar_search'", TextView.class);
-        target.txtToolbar = c_2.b(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
-        target.Refresh = c_2.b(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.slider =  c_2.b(source, R.id.slider,"field 'slider'", SliderLayout.class);
+        target.img_setting = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'img_setting'", ImageView.class);
+        target.toolbar_search = Utils.findRequiredViewAsType(source, R.id.toolbar_search, "field 'toolbar_search'", TextView.class);
+        target.txtToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.slider =  Utils.findRequiredViewAsType(source, R.id.slider,"field 'slider'", SliderLayout.class);
 
         // Strings are read through the source view's context, so the binding follows that
         // context's configuration, such as its locale.

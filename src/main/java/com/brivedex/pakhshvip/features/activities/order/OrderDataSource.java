@@ -5,7 +5,7 @@ import com.brivedex.pakhshvip.Models.BaseModel.Statuses;
 import com.brivedex.pakhshvip.Models.order.OrderCreate;
 import com.brivedex.pakhshvip.Models.order.OrderListRequest;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Order data operations returned as reactive streams. fetchOrders and getOrderList take the same
@@ -13,11 +13,11 @@ import h.c.l_2;
  */
 public interface OrderDataSource {
 
-    l_2<OrderBase> getOrderList(OrderListRequest request);
+    Observable<OrderBase> getOrderList(OrderListRequest request);
 
-    l_2<OrderCreate> getOrderDetail(int order_id);
-    l_2<Statuses> getStatuses();
+    Observable<OrderCreate> getOrderDetail(int order_id);
+    Observable<Statuses> getStatuses();
 
-    l_2<OrderBase> fetchOrders(OrderListRequest r);
+    Observable<OrderBase> fetchOrders(OrderListRequest r);
 
 }

@@ -22,7 +22,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.OrderBase;
@@ -36,7 +36,7 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
-import com.brivedex.pakhshvip.notification.NotificationHelper;
+import com.brivedex.pakhshvip.utils.NotificationUtil;
 
 import retrofit2.Retrofit;
 
@@ -46,26 +46,65 @@ import retrofit2.Retrofit;
  */
 public class OrderDetailActivity extends BaseActivity implements View.OnClickListener, OrderListView, OrderProductAdapter.OrderProductListener {
 
-    @BindView
-    ImageView toolbar_back, imgLogo;
-    @BindView
-    TextView toolbar_title, txtMarketTitle, txtMarketAddress, txtMarketPhone,
-            txtState, txtPeygiri, txtDateOrder, txtCustomerDesc, txtRate, txtAddress,
-            txtManagerDesc, txtMarketDesc,
-            txtFactorTotalPrice, txtFactorOffPrice, txtFactorCount;
-    @BindView
-    LinearLayout layoutDescManager, layoutDescMarket, layoutDescCustomer;
-    @BindView
+    @BindView(R.id.toolbar_menu)
+    ImageView toolbar_back;
+    @BindView(R.id.img_header)
+    ImageView imgLogo;
+    @BindView(R.id.toolbar_title)
+    TextView toolbar_title;
+    @BindView(R.id.txt_title)
+    TextView txtMarketTitle;
+    @BindView(R.id.txtMarketAddress)
+    TextView txtMarketAddress;
+    @BindView(R.id.txtBrifDesc)
+    TextView txtMarketPhone;
+    @BindView(R.id.txtState)
+    TextView txtState;
+    @BindView(R.id.txtPeygiri)
+    TextView txtPeygiri;
+    @BindView(R.id.txtDateOrder)
+    TextView txtDateOrder;
+    @BindView(R.id.txtCustomerDesc)
+    TextView txtCustomerDesc;
+    @BindView(R.id.txtRate)
+    TextView txtRate;
+    @BindView(R.id.txtAddress)
+    TextView txtAddress;
+    @BindView(R.id.txtManagerDesc)
+    TextView txtManagerDesc;
+    @BindView(R.id.txtMarketDesc)
+    TextView txtMarketDesc;
+    @BindView(R.id.txtFactorTotalPrice)
+    TextView txtFactorTotalPrice;
+    @BindView(R.id.txtFactorOffPrice)
+    TextView txtFactorOffPrice;
+    @BindView(R.id.txtFactorCount)
+    TextView txtFactorCount;
+    @BindView(R.id.layoutDesc)
+    LinearLayout layoutDescManager;
+    @BindView(R.id.layoutDescMarket)
+    LinearLayout layoutDescMarket;
+    @BindView(R.id.layoutDescCustomer)
+    LinearLayout layoutDescCustomer;
+    @BindView(R.id.rvProduct)
     RecyclerView rvProduct;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindString
-    String strPageTitle, strPeygiri, strRateFromBuy, strAddress, strDateOrder;
+    @BindString(R.string.detailOrderList)
+    String strPageTitle;
+    @BindString(R.string.peygiri)
+    String strPeygiri;
+    @BindString(R.string.rateFromBuy)
+    String strRateFromBuy;
+    @BindString(R.string.address)
+    String strAddress;
+    @BindString(R.string.dateOrder)
+    String strDateOrder;
     /**
      * These four fields are left unprivate so the app component can inject into them during
      * onCreate.
      */
-    j_2 requestManager;
+    RequestManager requestManager;
     SessionPreferences appSettings;
     ApiInterface apiInterface;
     Retrofit retrofit;
@@ -160,9 +199,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((App) getApplication()).getAppComponent().inject(this);
-        // The parcelable is unwrapped with n.b.f_2.a. A missing "model" extra leaves order without
+        // The parcelable is unwrapped with Parcels.unwrap. A missing "model" extra leaves order without
         // a value, and setupViews then fails on it.
-        order = (OrderCreate.Results) n.b.f_2.a(getIntent().getParcelableExtra("model"));
+        order = (OrderCreate.Results) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("model"));
         setContentView(R.layout.activity_order_detail);
         // Binding must follow setContentView so the ids resolve, and must come before setupViews
         // uses the fields.
@@ -194,7 +233,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             txtMarketTitle.setText(order.getOrder().getMarket().getTitle());
             txtMarketAddress.setText(order.getOrder().getMarket().getAddress());
             txtMarketPhone.setText(order.getOrder().getMarket().getPhone());
-            requestManager.a(order.getOrder().getMarket().getCover()).a(imgLogo);
+            requestManager.load(order.getOrder().getMarket().getCover()).into(imgLogo);
         }
         txtPeygiri.setText(strPeygiri + " " + order.getOrder().getTracking_code());
         txtRate.setText(strRateFromBuy + " " + order.getOrder().getTotal_received_points());
@@ -228,7 +267,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        App.activityDestroyed("OrderDetail");
+        App.deactivateScreen("OrderDetail");
     }
 
     @Override
@@ -243,7 +282,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void onReceive(Context context, Intent intent) {
             String id = intent.getStringExtra(Constants.REQUEST_ID_KEY);
-            NotificationHelper.handleNotification(context);
+            NotificationUtil.cancelAllNotifications(context);
             Log.d("Notif  : onReceive", intent.getAction() + ": " + id);
             // The id extra is a string. A value that is not numeric makes Integer.parseInt throw
             // inside onReceive.
@@ -257,7 +296,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void onResume() {
         super.onResume();
         presenter.onRefresh();
-        App.activityResumed("OrderDetail");
+        App.activateScreen("OrderDetail");
         // The receiver listens only while the screen is in the foreground, and only for the
         // "OrderDetailBroadcast" action.
         LocalBroadcastManager.getInstance(this).registerReceiver(orderReceiver, new IntentFilter("OrderDetailBroadcast"));

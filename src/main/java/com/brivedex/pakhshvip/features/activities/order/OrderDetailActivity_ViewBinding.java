@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 
@@ -25,34 +25,34 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     public OrderDetailActivity_ViewBinding(OrderDetailActivity target, View source) {
         this.target = target;
 
-        target.layout_loading = c_2.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.toolbar_title = c_2.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
         // Several fields map to ids with other names: toolbar_back uses toolbar_menu and imgLogo
         // uses img_header.
-        target.toolbar_back = c_2.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-        target.imgLogo = c_2.b(source, R.id.img_header, "field 'imgLogo'", ImageView.class);
+        target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgLogo'", ImageView.class);
         // txtMarketTitle uses txt_title and txtMarketPhone uses txtBrifDesc, so the activity's
         // phone text lands in that view.
-        target.txtMarketTitle = c_2.b(source, R.id.txt_title, "field 'txtMarketTitle'", TextView.class);
-        target.txtMarketAddress = c_2.b(source, R.id.txtMarketAddress, "field 'txtMarketAddress'", TextView.class);
-        target.txtMarketPhone = c_2.b(source, R.id.txtBrifDesc, "field 'txtMarketPhone'", TextView.class);
-        target.txtState = c_2.b(source, R.id.txtState, "field 'txtState'", TextView.class);
-        target.txtPeygiri = c_2.b(source, R.id.txtPeygiri, "field 'txtPeygiri'", TextView.class);
-        target.txtDateOrder = c_2.b(source, R.id.txtDateOrder, "field 'txtDateOrder'", TextView.class);
-        target.txtCustomerDesc = c_2.b(source, R.id.txtCustomerDesc, "field 'txtCustomerDesc'", TextView.class);
-        target.txtRate = c_2.b(source, R.id.txtRate, "field 'txtRate'", TextView.class);
-        target.txtAddress = c_2.b(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-        target.rvProduct = c_2.b(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+        target.txtMarketTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtMarketTitle'", TextView.class);
+        target.txtMarketAddress = Utils.findRequiredViewAsType(source, R.id.txtMarketAddress, "field 'txtMarketAddress'", TextView.class);
+        target.txtMarketPhone = Utils.findRequiredViewAsType(source, R.id.txtBrifDesc, "field 'txtMarketPhone'", TextView.class);
+        target.txtState = Utils.findRequiredViewAsType(source, R.id.txtState, "field 'txtState'", TextView.class);
+        target.txtPeygiri = Utils.findRequiredViewAsType(source, R.id.txtPeygiri, "field 'txtPeygiri'", TextView.class);
+        target.txtDateOrder = Utils.findRequiredViewAsType(source, R.id.txtDateOrder, "field 'txtDateOrder'", TextView.class);
+        target.txtCustomerDesc = Utils.findRequiredViewAsType(source, R.id.txtCustomerDesc, "field 'txtCustomerDesc'", TextView.class);
+        target.txtRate = Utils.findRequiredViewAsType(source, R.id.txtRate, "field 'txtRate'", TextView.class);
+        target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+        target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
         // layoutDescManager binds to the generic layoutDesc id, unlike the market and customer
         // sections.
-        target.layoutDescManager = c_2.b(source, R.id.layoutDesc, "field 'layoutDescManager'", LinearLayout.class);
-        target.layoutDescMarket = c_2.b(source, R.id.layoutDescMarket, "field 'layoutDescMarket'", LinearLayout.class);
-        target.layoutDescCustomer = c_2.b(source, R.id.layoutDescCustomer, "field 'layoutDescCustomer'", LinearLayout.class);
-        target.txtFactorCount = c_2.b(source, R.id.txtFactorCount, "field 'txtFactorCount'", TextView.class);
-        target.txtFactorOffPrice = c_2.b(source, R.id.txtFactorOffPrice, "field 'txtFactorOffPrice'", TextView.class);
-        target.txtFactorTotalPrice = c_2.b(source, R.id.txtFactorTotalPrice, "field 'txtFactorTotalPrice'", TextView.class);
-        target.txtManagerDesc = c_2.b(source, R.id.txtManagerDesc, "field 'txtManagerDesc'", TextView.class);
-        target.txtMarketDesc = c_2.b(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
+        target.layoutDescManager = Utils.findRequiredViewAsType(source, R.id.layoutDesc, "field 'layoutDescManager'", LinearLayout.class);
+        target.layoutDescMarket = Utils.findRequiredViewAsType(source, R.id.layoutDescMarket, "field 'layoutDescMarket'", LinearLayout.class);
+        target.layoutDescCustomer = Utils.findRequiredViewAsType(source, R.id.layoutDescCustomer, "field 'layoutDescCustomer'", LinearLayout.class);
+        target.txtFactorCount = Utils.findRequiredViewAsType(source, R.id.txtFactorCount, "field 'txtFactorCount'", TextView.class);
+        target.txtFactorOffPrice = Utils.findRequiredViewAsType(source, R.id.txtFactorOffPrice, "field 'txtFactorOffPrice'", TextView.class);
+        target.txtFactorTotalPrice = Utils.findRequiredViewAsType(source, R.id.txtFactorTotalPrice, "field 'txtFactorTotalPrice'", TextView.class);
+        target.txtManagerDesc = Utils.findRequiredViewAsType(source, R.id.txtManagerDesc, "field 'txtManagerDesc'", TextView.class);
+        target.txtMarketDesc = Utils.findRequiredViewAsType(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
 
 
         // Strings are loaded once at bind time from the source view's context; a later locale

@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  */
 public final class OrderDetailInjector {
 
-    public static void injectGlide(OrderDetailActivity target, j_2 glide) {
+    public static void injectGlide(OrderDetailActivity target, RequestManager glide) {
         target.requestManager = glide;
     }
 

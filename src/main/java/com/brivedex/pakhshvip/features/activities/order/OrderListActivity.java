@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.Filters;
@@ -40,8 +40,11 @@ import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 import com.brivedex.pakhshvip.features.activities.mainActivity.MainActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import h.c.l_2;
-import h.c.v;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +90,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
     @Inject
-    j_2 glide;
+    RequestManager glide;
     @Inject
     ApiInterface apiInterface;
     @Inject
@@ -132,10 +135,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         toolbar_title.setText(history);
         rvOrders.setLayoutManager(new LinearLayoutManager(activity));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvFilter.setLayoutManager(layoutManager);
-        k_2 snapHelper = new k_2();
-        snapHelper.a(rvFilter);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(rvFilter);
 
         orderAdapter = new OrderListAdapter(activity, glide, imageLoader);
         rvOrders.setAdapter(orderAdapter);
@@ -192,7 +195,14 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     private void setupListeners() {
         toolbar_back.setOnClickListener(this);
 
-        Refresh.setOnRefreshListener(() -> presenter.refresh());
+        Refresh.setOnRefreshListener(() -> {
+            // Drops the loaded list and paging, as setupViews does, so the re-bound filter row
+            // fetches the orders again instead of re-filtering the old ones.
+            orders = null;
+            lastPageReached = false;
+            page = 1;
+            presenter.refresh();
+        });
     }
 
     @Override
@@ -326,14 +336,14 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         }
         //if list of order for this user is loaded just filter by status and show otherwise load new list of order
         if (orders != null) {
-            l_2.fromIterable(orders)
-                    .observeOn(h.c.x.b.a.a())
-                    .subscribeOn(h.c.f0.a.a())
+            Observable.fromIterable(orders)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .filter(order -> order.getOrder_status().getId() == status.getId())
                     .toList()
-                    .a(new v<List<OrderList>>() {
+                    .subscribe(new SingleObserver<List<OrderList>>() {
                         @Override
-                        public void onSubscribe(h.c.y.b d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override

@@ -27,18 +27,18 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // empty_view is bound as a plain View, so no cast type is passed.
-    target.empty_view = butterknife.c.c_2.a(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.b(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = butterknife.c.c_2.b(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = butterknife.c.c_2.b(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = butterknife.c.c_2.b(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.rvOrders = butterknife.c.c_2.b(source, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
-    target.rvFilter = butterknife.c.c_2.b(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
-    target.toolbar_title = butterknife.c.c_2.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.toolbar_back = butterknife.c.c_2.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    target.Loading = butterknife.c.c_2.b(source, R.id.Loadingeex, "field 'Loading'", AVLoadingIndicatorView.class);
-    target.Refresh = butterknife.c.c_2.b(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-    target.nestedScrollView = butterknife.c.c_2.b(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.rvOrders = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
+    target.rvFilter = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
+    target.toolbar_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_back = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    target.Loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.Loadingeex, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.nestedScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

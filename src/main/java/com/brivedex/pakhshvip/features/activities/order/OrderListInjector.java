@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -9,7 +9,7 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
  */
 public final class OrderListInjector {
 
-    public static void injectGlide(OrderListActivity target, j_2 glide) {
+    public static void injectGlide(OrderListActivity target, RequestManager glide) {
         target.glide = glide;
     }
 

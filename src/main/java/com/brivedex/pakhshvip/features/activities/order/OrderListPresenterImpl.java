@@ -8,7 +8,10 @@ import com.brivedex.pakhshvip.Models.order.OrderCreate;
 import com.brivedex.pakhshvip.Models.order.OrderListRequest;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs each data request off the main thread and delivers results to the view. Every subscription
@@ -17,12 +20,12 @@ import h.c.y.a;
 public class OrderListPresenterImpl implements OrderListPresenter {
     private final OrderListView view;
     private final OrderDataSource dataSource;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public OrderListPresenterImpl(OrderListView view, OrderDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         // Registers itself on the view, so the view's presenter field points at this instance as
         // soon as it is constructed.
         view.setPresenter(this);
@@ -32,7 +35,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     public void loadOrders(OrderListRequest r) {
 
         dataSource.getOrderList(r)
-                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderBase>() {
                     @Override
                     protected void prepare() {
@@ -63,10 +66,10 @@ public class OrderListPresenterImpl implements OrderListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
+                    public void onSubscribe(Disposable d) {
                         // Collected so a pause can cancel the request before it calls back into a
                         // paused screen.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -74,7 +77,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     @Override
     public void loadOrderDetail(int orderId) {
         dataSource.getOrderDetail(orderId)
-                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
@@ -109,8 +112,8 @@ public class OrderListPresenterImpl implements OrderListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
 
@@ -120,7 +123,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         // Page loads use the small loading indicator instead of the swipe-refresh spinner, so they
         // do not interfere with pull-to-refresh.
         dataSource.fetchOrders(r)
-                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderBase>() {
                     @Override
                     protected void prepare() {
@@ -148,8 +151,8 @@ public class OrderListPresenterImpl implements OrderListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -158,7 +161,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     public void refresh() {
         // Despite its name, this loads only the status filter list and does not reload the orders.
         dataSource.getStatuses()
-                .subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Statuses>() {
                     @Override
                     protected void prepare() {
@@ -186,8 +189,8 @@ public class OrderListPresenterImpl implements OrderListPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -202,7 +205,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         // Disposes and clears every tracked subscription. New requests can still be added
         // afterwards, but they are disposed immediately, because the container is disposed rather
         // than only cleared.
-        disposables.a();
+        disposables.clear();
     }
 
 }

@@ -6,7 +6,7 @@ import com.brivedex.pakhshvip.Models.BaseModel.Statuses;
 import com.brivedex.pakhshvip.Models.order.OrderCreate;
 import com.brivedex.pakhshvip.Models.order.OrderListRequest;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton wrapping ApiInterface.
@@ -32,22 +32,22 @@ public class OrderRemoteDataSource implements OrderDataSource {
     }
 
     @Override
-    public l_2<OrderBase> getOrderList(OrderListRequest request) {
+    public Observable<OrderBase> getOrderList(OrderListRequest request) {
         return apiInterface.getOrderList(request);
     }
 
     @Override
-    public l_2<OrderCreate> getOrderDetail(int order_id) {
+    public Observable<OrderCreate> getOrderDetail(int order_id) {
         return apiInterface.getOrderDetail(order_id);
     }
 
     @Override
-    public l_2<Statuses> getStatuses() {
+    public Observable<Statuses> getStatuses() {
         return apiInterface.getStatuses();
     }
 
     @Override
-    public l_2<OrderBase> fetchOrders(OrderListRequest r) {
+    public Observable<OrderBase> fetchOrders(OrderListRequest r) {
         return apiInterface.getOrderList(r);
     }
 

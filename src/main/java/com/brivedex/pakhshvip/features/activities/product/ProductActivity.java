@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.tabs.TabLayout;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
@@ -83,7 +83,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
     @Inject
     SessionPreferences preferences;
     @Inject
-    j_2 imageLoader;
+    RequestManager imageLoader;
     @Inject
     ApiInterface apiInterface;
     @Inject
@@ -97,7 +97,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
     private List<Products> selectedProducts = new ArrayList<>();
     private List<ProductGroup> productGroups = new ArrayList<>();
     private List<ProductList.ProductItem> cartItems = new ArrayList<>();
-    private k.a.a.a.d_2 loadingDialog;
+    private net.yslibrary.android.keyboardvisibilityevent.Unregistrar loadingDialog;
     private ArrayList<Integer> filterIds = new ArrayList<>();
     private ArrayList<Integer> filterValues = new ArrayList<>();
     private int isFav;
@@ -127,7 +127,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
         setContentView(R.layout.activity_product);
         ButterKnife.bind(this);
         activity = this;
-        // The presenter constructor calls back onResult, which assigns the same presenter again.
+        // The presenter constructor calls back setPresenter, which assigns the same presenter again.
         presenter = new ProductPresenterImpl(this, this, ProductRepositoryImpl.getInstance(apiInterface));
         initViews();
         setupListeners();
@@ -141,9 +141,9 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
                 new Filters(filterIds, Constants.MULTI_TYPE, Constants.SPECIFIC_TYPE),
                 new Filters(filterValues, Constants.BOOLEAN_TYPE, Constants.SPECIFIC_TYPE))));
         //region collecting products posted on the event bus
-        App.getRxBus()
-                .toObservable()
-                .subscribeOn(Schedulers.b())
+        App.getScreenCache()
+                .events()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof Products) {
@@ -174,29 +174,29 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
         // Tab selection drives the pager directly and records the chosen index in currentPage.
         tbProductGroup.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(vpProduct) {
             @Override
-            public void b(TabLayout.Tab tab) {
-                super.b(tab);
-                tab.a();
-                Log.d("Unselected", "Unselected " + tab.c());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                super.onTabUnselected(tab);
+                tab.getCustomView();
+                Log.d("Unselected", "Unselected " + tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                super.c(tab);
-                vpProduct.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                super.onTabSelected(tab);
+                vpProduct.setCurrentItem(tab.getPosition());
                 currentPage = vpProduct.getCurrentItem();
-                Log.d("Selected", "Selected " + tab.c());
+                Log.d("Selected", "Selected " + tab.getPosition());
             }
         });
         tbProductGroup.setTabTextColors(ContextCompat.getColorStateList(this, R.color.selectText));
     }
 
     private void initViews() {
-        loadingDialog = k.a.a.a.a.a(this, event -> {
+        loadingDialog = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(this, event -> {
         });
         txtToolbar.setText(activity.getResources().getString(R.string.toolbarTitleText));
         // imageUrl comes from the extras and may be null if the key was absent.
-        imageLoader.a(imageUrl).a(imgLogo);
+        imageLoader.load(imageUrl).into(imgLogo);
         txtTitle.setText(name);
         txtDesc.setSelected(true);
         txtDesc.setText(address);
@@ -234,8 +234,8 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
         int selectedPosition = vpProduct.getCurrentItem();
 
         for (int i = 0; i < tbProductGroup.getTabCount(); i++) {
-            TabLayout.Tab tab = tbProductGroup.a(i);
-            tab.a(pagerAdapter.createTabView(i));
+            TabLayout.Tab tab = tbProductGroup.getTabAt(i);
+            tab.setCustomView(pagerAdapter.createTabView(i));
         }
     }
     //region presenter
@@ -266,23 +266,24 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
 
 
     @Override
-    public void onProductClick(Products products) {
+    public void onProductRowClick(Products products) {
         Navigator.navigateWithProduct(activity, DetailProductActivity.class, false, products);
     }
 
     @Override
     public void onFavoriteChanged(ProductResponse result) {
         SnackbarHelper.showMessage(activity, txtDesc, "" + result.getUser_message());
-        imgRate.setImageResource((result.getResults().getIsFav() == 1) ? R.drawable.ic_favorite_select : R.drawable.ic_favorite);
+        isFav = result.getResults().getMarketIsFavorite();
+        imgRate.setImageResource((isFav == 1) ? R.drawable.ic_favorite_select : R.drawable.ic_favorite);
     }
 
     @Override
-    public void onProductSelected(Products products) {
+    public void onProductImageClick(Products products) {
 
     }
 
     @Override
-    public void onResult(ProductPresenter presenter) {
+    public void setPresenter(ProductPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -357,7 +358,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
     protected void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.unregister();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.product;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 
 public final class ProductActivityInjector {
 
-  public static void setImageLoader(ProductActivity instance, j_2 imageLoader) {
+  public static void setImageLoader(ProductActivity instance, RequestManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

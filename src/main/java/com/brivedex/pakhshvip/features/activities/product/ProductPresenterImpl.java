@@ -31,13 +31,13 @@ public class ProductPresenterImpl implements ProductPresenter {
         this.repository = repository;
         this.disposables = new CompositeDisposable();
         // Hands itself to the view during construction, before the constructor finishes.
-        view.onResult(this);
+        view.setPresenter(this);
     }
 
     @Override
     public void addToCart(ProductList request) {
         repository.getDetailBasket(context, request)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Cart>() {
 
@@ -72,7 +72,7 @@ public class ProductPresenterImpl implements ProductPresenter {
                     public void onSubscribe(Disposable d) {
                         // The subscription is added to the shared container so onRefresh can
                         // dispose it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class ProductPresenterImpl implements ProductPresenter {
     @Override
     public void loadProductGroups(GroupRequest request) {
         repository.getProductGroup(context, request)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProductGroupBase>() {
 
@@ -111,7 +111,7 @@ public class ProductPresenterImpl implements ProductPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -124,7 +124,7 @@ public class ProductPresenterImpl implements ProductPresenter {
     @Override
     public void toggleFavorite(int id) {
         repository.addRemoveFavorite(context, id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProductResponse>() {
 
@@ -156,7 +156,7 @@ public class ProductPresenterImpl implements ProductPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -166,7 +166,7 @@ public class ProductPresenterImpl implements ProductPresenter {
     public void onRefresh() {
         // Disposes every tracked call; after the activity pauses, no pending response reaches the
         // view.
-        disposables.a();
+        disposables.clear();
     }
 
 }

@@ -8,7 +8,7 @@ import com.brivedex.pakhshvip.Models.BaseModel.ProductGroupBase;
 import com.brivedex.pakhshvip.Models.product.ProductList;
 import com.brivedex.pakhshvip.Models.product.ProductResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Returns reactive sources for the network calls; the context argument is accepted but not used by
@@ -16,9 +16,9 @@ import h.c.l_2;
  */
 public interface ProductRepository {
 
-    l_2<ProductResponse> addRemoveFavorite(Context context, int id);
+    Observable<ProductResponse> addRemoveFavorite(Context context, int id);
 
-    l_2<ProductGroupBase> getProductGroup(Context context, GroupRequest request);
+    Observable<ProductGroupBase> getProductGroup(Context context, GroupRequest request);
 
-    l_2<Cart> getDetailBasket(Context context, ProductList request);
+    Observable<Cart> getDetailBasket(Context context, ProductList request);
 }

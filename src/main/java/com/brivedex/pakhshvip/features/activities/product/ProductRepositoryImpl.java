@@ -9,7 +9,7 @@ import com.brivedex.pakhshvip.Models.BaseModel.ProductGroupBase;
 import com.brivedex.pakhshvip.Models.product.ProductList;
 import com.brivedex.pakhshvip.Models.product.ProductResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public class ProductRepositoryImpl implements ProductRepository {
 
@@ -34,18 +34,18 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public l_2<ProductResponse> addRemoveFavorite(Context context, int id) {
+    public Observable<ProductResponse> addRemoveFavorite(Context context, int id) {
         // Each call just forwards to the API, with no caching or mapping.
         return apiInterface.addRemoveFavorite(id);
     }
 
     @Override
-    public l_2<ProductGroupBase> getProductGroup(Context context, GroupRequest request) {
+    public Observable<ProductGroupBase> getProductGroup(Context context, GroupRequest request) {
         return apiInterface.getProductGroup(request);
     }
 
     @Override
-    public l_2<Cart> getDetailBasket(Context context, ProductList request) {
+    public Observable<Cart> getDetailBasket(Context context, ProductList request) {
         return apiInterface.getDetailBasket(request);
     }
 }

@@ -6,7 +6,7 @@ import com.brivedex.pakhshvip.Models.product.ProductResponse;
 import com.brivedex.pakhshvip.observers.ResultCallback;
 
 /**
- * Callbacks the presenter invokes on the main thread; onResult receives the presenter on
+ * Callbacks the presenter invokes on the main thread; setPresenter receives the presenter on
  * construction.
  */
 public interface ProductView extends ResultCallback<ProductPresenter> {

@@ -28,7 +28,7 @@ public class EditProfilePresenterImpl implements EditProfilePresenter {
         this.disposables = new CompositeDisposable();
         // Hands this presenter to the view at construction, so the view can call it before any
         // request runs.
-        this.view.onResult(this);
+        this.view.setPresenter(this);
     }
 
     @Override
@@ -38,9 +38,8 @@ public class EditProfilePresenterImpl implements EditProfilePresenter {
 
     @Override
     public void onRefresh() {
-        // Disposes all running update requests; with this method of CompositeDisposable the
-        // container may not accept new ones afterwards.
-        disposables.a();
+        // Disposes all running update requests; the container takes new ones afterwards.
+        disposables.clear();
     }
 
 
@@ -67,13 +66,13 @@ public class EditProfilePresenterImpl implements EditProfilePresenter {
         // main thread, where the view can be touched.
         dataSource.updateProfile(context, name,email,phone,gender,stateID
                 ,cityID,zoneID,suggestedCode,userGroup,profileAddress,lat,avatar,header)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
 
                     @Override
                     protected void prepare() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -93,13 +92,13 @@ public class EditProfilePresenterImpl implements EditProfilePresenter {
 
                     @Override
                     protected void setup() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Each subscription is added so onRefresh() can cancel it.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

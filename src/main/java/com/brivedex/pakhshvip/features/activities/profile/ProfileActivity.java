@@ -102,7 +102,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Inject
     SessionPreferences helper;
     @Inject
-    com.bumptech.glide.j_2 imageLoader;
+    com.bumptech.glide.RequestManager imageLoader;
 
     private Profile profile;
     private User user;
@@ -111,7 +111,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((App) getApplication()).getComponent().inject(ProfileActivity.this);
+        ((App) getApplication()).getAppComponent().inject(ProfileActivity.this);
         // A status bar colour can only be set from Lollipop onward, so older devices keep their
         // default colour.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -213,7 +213,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 // A non-null avatar is always passed to the image loader. An empty string then
                 // also swaps in the placeholder drawable.
                 if (profile.getResults().getUser()!=null&&profile.getResults().getUser().getAvatar()!=null)
-                    imageLoader.a(profile.getResults().getUser().getAvatar()).a(imgAvatar);
+                    imageLoader.load(profile.getResults().getUser().getAvatar()).into(imgAvatar);
                 if (profile.getResults().getUser()!=null&&"".equals(profile.getResults().getUser().getAvatar())) {
                     imgAvatar.setImageResource(R.drawable.empty_avatar);
                 }
@@ -239,13 +239,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.onRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onCancel();
         // The profile is reloaded on every resume, so changes made in ProfileEditActivity show up
         // when the user comes back.
         presenter.loadProfile();

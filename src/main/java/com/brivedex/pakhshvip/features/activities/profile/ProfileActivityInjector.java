@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  */
 public final class ProfileActivityInjector {
 
-  public static void injectGlideRequestManager(ProfileActivity profileActivity, com.bumptech.glide.j_2 glideRequestManager) {
+  public static void injectGlideRequestManager(ProfileActivity profileActivity, com.bumptech.glide.RequestManager glideRequestManager) {
     profileActivity.imageLoader = glideRequestManager;
   }
 

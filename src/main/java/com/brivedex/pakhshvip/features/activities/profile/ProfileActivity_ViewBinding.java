@@ -26,33 +26,33 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 
         // Each lookup uses the layout id and the target class. The quoted field name identifies
         // which field failed if a view cannot be bound.
-        target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_edit = Utils.b(source, R.id.toolbar_edit, "field 'toolbar_edit'", TextView.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_edit = Utils.findRequiredViewAsType(source, R.id.toolbar_edit, "field 'toolbar_edit'", TextView.class);
         // The toolbar_back field is bound to the toolbar_menu id, and onClick switches on that
         // same id.
-        target.toolbar_back = Utils.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-        target.imgBg = Utils.b(source, R.id.imgBg, "field 'imgBg'", ImageView.class);
-        target.txtName = Utils.b(source, R.id.txtName, "field 'txtName'", TextView.class);
-        target.txtCredit = Utils.b(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
-        target.txtCharge = Utils.b(source, R.id.txtCharge, "field 'txtCharge'", TextView.class);
-        target.imgAvatar = Utils.b(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
-        target.txtProfileName = Utils.b(source, R.id.txtProfileName, "field 'txtProfileName'", TextView.class);
-        target.txtProfileFamily = Utils.b(source, R.id.txtProfileFamily, "field 'txtProfileFamily'", TextView.class);
-        target.txtProfileBirth = Utils.b(source, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
-        target.txtProfileSugg = Utils.b(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
-        target.txtProfileMobile = Utils.b(source, R.id.txtProfileMobile, "field 'txtProfileMobile'", TextView.class);
-        target.txtProfilePhone = Utils.b(source, R.id.txtProfilePhone, "field 'txtProfilePhone'", TextView.class);
-        target.txtProfileEmail = Utils.b(source, R.id.txtProfileEmail, "field 'txtProfileEmail'", TextView.class);
-        target.txt_AddressManagment = Utils.b(source, R.id.txt_AddressManagment, "field 'txt_AddressManagment'", TextView.class);
-        target.txtProfileUserGroup = Utils.b(source, R.id.txtProfileUserGroup, "field 'txtProfileUserGroup'", TextView.class);
-        target.txtGender = Utils.b(source, R.id.txtGender, "field 'txtGender'", TextView.class);
-        target.txtProfileCity = Utils.b(source, R.id.txtProfileCity, "field 'txtProfileCity'", TextView.class);
-        target.txtProfileState = Utils.b(source, R.id.txtProfileState, "field 'txtProfileState'", TextView.class);
-        target.txtProfileZone = Utils.b(source, R.id.txtProfileZone, "field 'txtProfileZone'", TextView.class);
-        target.txtProfileAddress = Utils.b(source, R.id.txtProfileAddress, "field 'txtProfileAddress'", TextView.class);
-        target.layoutName = Utils.b(source, R.id.layoutName, "field 'layoutName'", LinearLayout.class);
-        target.layoutAddress = Utils.b(source, R.id.layoutAddress, "field 'layoutAddress'", LinearLayout.class);
-        target.layout_loading = Utils.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+        target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBg, "field 'imgBg'", ImageView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtCredit = Utils.findRequiredViewAsType(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
+        target.txtCharge = Utils.findRequiredViewAsType(source, R.id.txtCharge, "field 'txtCharge'", TextView.class);
+        target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+        target.txtProfileName = Utils.findRequiredViewAsType(source, R.id.txtProfileName, "field 'txtProfileName'", TextView.class);
+        target.txtProfileFamily = Utils.findRequiredViewAsType(source, R.id.txtProfileFamily, "field 'txtProfileFamily'", TextView.class);
+        target.txtProfileBirth = Utils.findRequiredViewAsType(source, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
+        target.txtProfileSugg = Utils.findRequiredViewAsType(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
+        target.txtProfileMobile = Utils.findRequiredViewAsType(source, R.id.txtProfileMobile, "field 'txtProfileMobile'", TextView.class);
+        target.txtProfilePhone = Utils.findRequiredViewAsType(source, R.id.txtProfilePhone, "field 'txtProfilePhone'", TextView.class);
+        target.txtProfileEmail = Utils.findRequiredViewAsType(source, R.id.txtProfileEmail, "field 'txtProfileEmail'", TextView.class);
+        target.txt_AddressManagment = Utils.findRequiredViewAsType(source, R.id.txt_AddressManagment, "field 'txt_AddressManagment'", TextView.class);
+        target.txtProfileUserGroup = Utils.findRequiredViewAsType(source, R.id.txtProfileUserGroup, "field 'txtProfileUserGroup'", TextView.class);
+        target.txtGender = Utils.findRequiredViewAsType(source, R.id.txtGender, "field 'txtGender'", TextView.class);
+        target.txtProfileCity = Utils.findRequiredViewAsType(source, R.id.txtProfileCity, "field 'txtProfileCity'", TextView.class);
+        target.txtProfileState = Utils.findRequiredViewAsType(source, R.id.txtProfileState, "field 'txtProfileState'", TextView.class);
+        target.txtProfileZone = Utils.findRequiredViewAsType(source, R.id.txtProfileZone, "field 'txtProfileZone'", TextView.class);
+        target.txtProfileAddress = Utils.findRequiredViewAsType(source, R.id.txtProfileAddress, "field 'txtProfileAddress'", TextView.class);
+        target.layoutName = Utils.findRequiredViewAsType(source, R.id.layoutName, "field 'layoutName'", LinearLayout.class);
+        target.layoutAddress = Utils.findRequiredViewAsType(source, R.id.layoutAddress, "field 'layoutAddress'", LinearLayout.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
 
         // Strings are read from the source view's context, so they come from the same resources as
         // the inflated layout.

@@ -69,6 +69,10 @@ import com.brivedex.pakhshvip.app.util.GpsUtils;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 import com.brivedex.pakhshvip.features.activities.address.NewAddressActivity;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,14 +80,19 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.b0;
-import l.v;
-import l.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.parceler.Parcels;
 
 import retrofit2.Retrofit;
 
 public class ProfileEditActivity extends BaseActivity implements View.OnClickListener,
-        AttachDialog.OnAttachSelectedListener, f.b.a.a.c.b, EditProfileView,
+        AttachDialog.OnAttachSelectedListener, ImagePickerCallback, EditProfileView,
         OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
         LocationListener {
 
@@ -161,8 +170,8 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     private User user;
     private List<Gender> genderOptions;
     private AttachDialog imageSourceDialog;
-    private f.b.a.a.a cameraPicker;
-    private f.b.a.a.b galleryPicker;
+    private CameraImagePicker cameraPicker;
+    private ImagePicker galleryPicker;
     private String cameraPath;
     private String avatarPath = "";
     private String headerPath = "";
@@ -193,7 +202,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                     .addOnConnectionFailedListener(this)
                     .addApi(LocationServices.API);
             apiClient = apiBuilder.build();
-            apiClient.a();
+            apiClient.connect();
         }
 
     }
@@ -230,7 +239,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         }
         // The last location is read before the mapReady check, so the client must already exist.
         // buildApiClient runs in onMapReady before mapReady can turn true.
-        Location mLastLocation = LocationServices.FusedLocationApi.a(apiClient);
+        Location mLastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 
         if (!mapReady) return;
         Log.d(tag, "getLastLocation: " + mLastLocation);
@@ -287,14 +296,14 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         imageSourceDialog = new AttachDialog(activity,
                 this, imageLoader);
         imageSourceDialog.setCanceledOnTouchOutside(true);
-        galleryPicker = new f.b.a.a.b(activity);
-        cameraPicker = new f.b.a.a.a(this);
+        galleryPicker = new ImagePicker(activity);
+        cameraPicker = new CameraImagePicker(this);
         // Birth-date text comes back through the app-wide event stream, published by the
         // CalenderView opened from txtProfileBirth. Work is subscribed on a background scheduler
         // and observed on another so the TextView is updated off the emitting thread.
-        App.getInstance().getEvents()
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+        App.getScreenCache().events()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProfileLabel) {
                         txtProfileBirth.setText(((ProfileLabel) o).getTitle());
@@ -331,11 +340,11 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void openGallery() {
-        galleryPicker.a(this);
-        galleryPicker.g();
-        galleryPicker.h();
-        galleryPicker.a(400);
-        galleryPicker.c(true);
+        galleryPicker.setImagePickerCallback(this);
+        galleryPicker.allowMultiple();
+        galleryPicker.pickImage();
+        galleryPicker.setCacheLocation(400);
+        galleryPicker.shouldGenerateThumbnails(true);
     }
 
     /**
@@ -344,16 +353,16 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
      */
     private void updateCenterLocation() {
         if (centerLatLng == null || googleMap == null) return;
-        centerLatLng = new LatLng(googleMap.a().b.b, googleMap.a().b.c);
+        centerLatLng = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
     }
 
     private void openCamera() {
-        cameraPicker.a(true);
-        cameraPicker.a(400);
-        cameraPicker.a(this);
-        cameraPicker.b(true);
-        cameraPicker.c(true);
-        cameraPath = cameraPicker.g();
+        cameraPicker.setDebugglable(true);
+        cameraPicker.setCacheLocation(400);
+        cameraPicker.setImagePickerCallback(this);
+        cameraPicker.shouldGenerateMetadata(true);
+        cameraPicker.shouldGenerateThumbnails(true);
+        cameraPath = cameraPicker.pickImage();
     }
 
     /**
@@ -365,19 +374,19 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             // Both multipart parts are built with the "avatar" field name. Each part is dropped
             // below when its path is still empty, so the File objects are only used for picked
             // images.
-            w.b imgAvatar = w.b.a(
+            MultipartBody.Part imgAvatar = MultipartBody.Part.createFormData(
                     "avatar",
                     new File(this.avatarPath).getName(),
-                    b0.create(
-                            v.b("image/*"),
+                    RequestBody.create(
+                            MediaType.parse("image/*"),
                             new File(this.avatarPath)));
 
-            w.b imgHeader =
-                    editingHeader ? w.b.a(
+            MultipartBody.Part imgHeader =
+                    editingHeader ? MultipartBody.Part.createFormData(
                             "avatar",
                             new File(this.headerPath).getName(),
-                            b0.create(
-                                    v.b("image/*"),
+                            RequestBody.create(
+                                    MediaType.parse("image/*"),
                                     new File(this.headerPath))) : null;
 
             // The single entry is the selected user group, not a region. It is sent as the list's
@@ -419,6 +428,12 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                 this.provinceId = user.getProvince() != null ? user.getProvince().getId() : 0;
                 this.regionId = user.getCity() != null ? user.getCity().getId() : 0;
                 this.zoneRegionId = user.getRegion() != null ? user.getRegion().getId() : 0;
+                // The saved group goes back unchanged unless another is picked.
+                if (user.getUser_groups_guild() != null && user.getUser_groups_guild().size() > 0) {
+                    this.userGroupId = user.getUser_groups_guild().get(0).getId();
+                    txtGroup.setText(user.getUser_groups_guild().get(0).getTitle());
+                }
+                txtZone.setText(user.getRegion() != null ? user.getRegion().getTitle() : "");
                 txtState.setText(user.getProvince() != null ? user.getProvince().getTitle() : "");
                 txtCity.setText(user.getCity() != null ? user.getCity().getTitle() : "");
                 edtName.setText(user.getFirst_name() != null ? user.getFirst_name() : "");
@@ -494,7 +509,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     @OnClick(R.id.provinceListSheet)
     void state() {
         ProvinceListSheet provinceListSheet = ProvinceListSheet.newInstance(this.provinceId);
-        provinceListSheet.a(I(), provinceListSheet.Q());
+        provinceListSheet.show(getSupportFragmentManager(), provinceListSheet.getTag());
     }
 
     @OnClick(R.id.cityListSheet)
@@ -504,7 +519,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         if (this.provinceId != 0) {
             CityStateListSheet cityStateListSheet = CityStateListSheet.newInstance(
                     this.regionId, this.provinceId);
-            cityStateListSheet.a(I(), cityStateListSheet.Q());
+            cityStateListSheet.show(getSupportFragmentManager(), cityStateListSheet.getTag());
         }
     }
 
@@ -513,7 +528,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         int id = userGroupId;
         UserGroupListSheet userGroupListSheet = UserGroupListSheet.newInstance(
                 id, 13);
-        userGroupListSheet.a(I(), userGroupListSheet.Q());
+        userGroupListSheet.show(getSupportFragmentManager(), userGroupListSheet.getTag());
     }
 
     @OnClick(R.id.txtZone)
@@ -521,14 +536,14 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         if (this.regionId != 0) {
             RegionListSheet regionListSheet = RegionListSheet.newInstance(
                     this.zoneRegionId, regionId);
-            regionListSheet.a(I(), regionListSheet.Q());
+            regionListSheet.show(getSupportFragmentManager(), regionListSheet.getTag());
         }
 
     }
 
     @Override
     public void hideLoading() {
-
+        layout_loading.setVisibility(View.GONE);
     }
 
     @Override
@@ -557,7 +572,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onMapReady(GoogleMap map) {
         googleMap = map;
-        googleMap.a(CameraUpdateFactory.a());
+        googleMap.moveCamera(CameraUpdateFactory.zoomIn());
         // Without any location permission, the map is left unstyled and no location client is
         // built. Permission is not checked again when it is granted later.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
@@ -567,7 +582,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         buildApiClient();
-        map.a(1);
+        map.setMapType(1);
         boolean success = map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
         if (!success) {
             Log.d(tag, "Style parsing failed.");
@@ -582,11 +597,11 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             centerOnLastLocation();
         });
         if (googleMap != null)
-            googleMap.a((GoogleMap.b) () -> {
+            googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
                 if (googleMap == null) return;
                 // The camera-idle callback keeps centerLatLng at the map centre. This first
                 // assignment is what enables updateCenterLocation.
-                centerLatLng = new LatLng(googleMap.a().b.b, googleMap.a().b.c);
+                centerLatLng = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
             });
 
     }
@@ -603,7 +618,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void showServerError() {
+    public void showError() {
         SnackbarHelper.showMessage(activity, toolbar_edit, activity.getResources().getString(R.string.serverErorr));
     }
 
@@ -613,9 +628,9 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         // its result is not used.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationRequest mLocationRequest = new LocationRequest();
-            mLocationRequest.d(7000L);
-            mLocationRequest.b(5000L);
-            mLocationRequest.d(100);
+            mLocationRequest.setInterval(7000L);
+            mLocationRequest.setFastestInterval(5000L);
+            mLocationRequest.setPriority(100);
             LocationSettingsRequest.Builder LocationSettingsBuilder = new LocationSettingsRequest.Builder();
             LocationSettingsBuilder.addLocationRequest(mLocationRequest);
             LocationSettingsBuilder.build();
@@ -625,7 +640,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
-    public void showMessage2(String error) {
+    public void onError(String error) {
 
     }
 
@@ -635,15 +650,15 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
      * goes to the header or the avatar.
      */
     @Override
-    public void b(List<f.b.a.a.d.b> list) {
+    public void onImagesChosen(List<ChosenImage> list) {
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                Log.d(tag, "onImagesChosen: " + list.get(i).b());
+                Log.d(tag, "onImagesChosen: " + list.get(i).getDisplayName());
                 if (editingHeader) {
-                    headerPath = list.get(0).m();
+                    headerPath = list.get(0).getOriginalPath();
                     imageLoader.load(headerPath).into(imgHeader);
                 } else {
-                    avatarPath = list.get(0).m();
+                    avatarPath = list.get(0).getOriginalPath();
                     imageLoader.load(avatarPath).into(imgAvatar);
                 }
             }
@@ -676,17 +691,17 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             // 3111: image picked from the gallery, 4222: image taken with the camera
             if (requestCode == 3111) {
                 if (galleryPicker == null) {
-                    galleryPicker = new f.b.a.a.b(this);
-                    galleryPicker.a(this);
+                    galleryPicker = new ImagePicker(this);
+                    galleryPicker.setImagePickerCallback(this);
                 }
-                galleryPicker.a(data);
+                galleryPicker.submit(data);
             } else if (requestCode == 4222) {
                 if (cameraPicker == null) {
-                    cameraPicker = new f.b.a.a.a(this);
-                    cameraPicker.a(this);
-                    cameraPicker.b(cameraPath);
+                    cameraPicker = new CameraImagePicker(this);
+                    cameraPicker.setImagePickerCallback(this);
+                    cameraPicker.reinitialize(cameraPath);
                 }
-                cameraPicker.a(data);
+                cameraPicker.submit(data);
             }
         }
 
@@ -749,7 +764,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                     .setNegativeButton(activity.getResources().getString(R.string.no), (dialog, which) -> dialog.dismiss()).show();
         } else if (id == R.id.txtProfileBirth) {
             CalenderView calenderView = new CalenderView();
-            calenderView.a(I(), calenderView.Q());
+            calenderView.show(getSupportFragmentManager(), calenderView.getTag());
         } else if (id == R.id.txt_AddressManagment) {
 
         } else if (id == R.id.img_mylocation) {
@@ -761,7 +776,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((App) getApplication()).getComponent().inject(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         // Status-bar colouring needs API 21 or higher.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
@@ -771,7 +786,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
 
         // The profile must be unwrapped before bindProfile. A missing extra leaves it null, and
         // the form is then left empty.
-        this.profile = n.b.f_2.a(getIntent().getParcelableExtra("model"));
+        this.profile = Parcels.unwrap(getIntent().getParcelableExtra("model"));
         setContentView(R.layout.activity_profile_edit);
         this.activity = this;
         ButterKnife.bind(this);
@@ -783,9 +798,9 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         // Picks from the province, city, region and group sheets arrive as events. Each type only
         // updates its own id and label, and choosing a new province does not clear the city or
         // zone already chosen.
-        App.getInstance().getEvents()
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+        App.getScreenCache().events()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProvinceBase) {
                         ProvinceBase base = (ProvinceBase) o;
@@ -815,9 +830,9 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         super.onPause();
         // Updates are removed only while the client is connected. They are not requested again on
         // resume, only on a new connection.
-        if (apiClient != null && apiClient.e())
+        if (apiClient != null && apiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
-        presenter.onPause();
+        presenter.onRefresh();
     }
 
     @Override
@@ -835,7 +850,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter.onCancel();
     }
 
     @Override

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public final class ProfileEditActivityInjector {
 
   public static void injectGlideRequestManager(ProfileEditActivity profileActivity,
-      com.bumptech.glide.j_2 glideRequestManager) {
+      com.bumptech.glide.RequestManager glideRequestManager) {
     profileActivity.imageLoader = glideRequestManager;
   }
 

@@ -39,24 +39,24 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     // The toolbar_back field is bound to R.id.toolbar_menu, not a toolbar_back id.
-    target.toolbar_back = Utils.b(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    target.toolbar_edit = Utils.b(source, R.id.toolbar_edit, "field 'toolbar_edit'", TextView.class);
-    target.txtProfileBirth = Utils.b(source, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
-    target.txtProfileSugg = Utils.b(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
-    target.edtName = Utils.b(source, R.id.edtName, "field 'edtName'", EditText.class);
-    target.txtAddress = Utils.b(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-    target.edtFamily = Utils.b(source, R.id.edtFamily, "field 'edtFamily'", EditText.class);
-    target.edtEmail = Utils.b(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-    target.txtMobile = Utils.b(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
-    target.edtPhone = Utils.b(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-    target.txt_AddressManagment = Utils.b(source, R.id.txt_AddressManagment, "field 'txt_AddressManagment'", TextView.class);
-    target.spProfileGender = Utils.b(source, R.id.spProfileGender, "field 'spProfileGender'", androidx.appcompat.widget.AppCompatSpinner.class);
+    target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    target.toolbar_edit = Utils.findRequiredViewAsType(source, R.id.toolbar_edit, "field 'toolbar_edit'", TextView.class);
+    target.txtProfileBirth = Utils.findRequiredViewAsType(source, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
+    target.txtProfileSugg = Utils.findRequiredViewAsType(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+    target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+    target.edtFamily = Utils.findRequiredViewAsType(source, R.id.edtFamily, "field 'edtFamily'", EditText.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+    target.txtMobile = Utils.findRequiredViewAsType(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+    target.txt_AddressManagment = Utils.findRequiredViewAsType(source, R.id.txt_AddressManagment, "field 'txt_AddressManagment'", TextView.class);
+    target.spProfileGender = Utils.findRequiredViewAsType(source, R.id.spProfileGender, "field 'spProfileGender'", androidx.appcompat.widget.AppCompatSpinner.class);
     // Each clickable view is looked up once and then cast to its field type, so the field and the
     // click target are the same view.
     view = Utils.findRequiredView(source, R.id.txtGroup, "field 'txtGroup' and method 'userGroup'");
-    target.txtGroup = Utils.a(view, R.id.txtGroup, "field 'txtGroup'", TextView.class);
+    target.txtGroup = Utils.castView(view, R.id.txtGroup, "field 'txtGroup'", TextView.class);
     groupView = view;
     // The debouncing listener drops repeated taps that arrive in quick succession, so userGroup()
     // is not fired twice by a double tap.
@@ -67,7 +67,7 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txtState, "field 'txtState' and method 'state'");
-    target.txtState = Utils.a(view, R.id.txtState, "field 'txtState'", TextView.class);
+    target.txtState = Utils.castView(view, R.id.txtState, "field 'txtState'", TextView.class);
     stateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txtCity, "field 'txtCity' and method 'city'");
-    target.txtCity = Utils.a(view, R.id.txtCity, "field 'txtCity'", TextView.class);
+    target.txtCity = Utils.castView(view, R.id.txtCity, "field 'txtCity'", TextView.class);
     cityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txtZone, "field 'txtZone' and method 'zone'");
-    target.txtZone = Utils.a(view, R.id.txtZone, "field 'txtZone'", TextView.class);
+    target.txtZone = Utils.castView(view, R.id.txtZone, "field 'txtZone'", TextView.class);
     zoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,17 +93,17 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
         target.zone();
       }
     });
-    target.txtEditHeader = Utils.b(source, R.id.txtEditHeader, "field 'txtEditHeader'", TextView.class);
-    target.txtEditAvatar = Utils.b(source, R.id.txtEditAvatar, "field 'txtEditAvatar'", TextView.class);
-    target.txtDeletAvatar = Utils.b(source, R.id.txtDeletAvatar, "field 'txtDeletAvatar'", TextView.class);
-    target.imgAvatar = Utils.b(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+    target.txtEditHeader = Utils.findRequiredViewAsType(source, R.id.txtEditHeader, "field 'txtEditHeader'", TextView.class);
+    target.txtEditAvatar = Utils.findRequiredViewAsType(source, R.id.txtEditAvatar, "field 'txtEditAvatar'", TextView.class);
+    target.txtDeletAvatar = Utils.findRequiredViewAsType(source, R.id.txtDeletAvatar, "field 'txtDeletAvatar'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
     // imgHeader is bound to R.id.imgBg; the field name and the layout id differ.
-    target.imgHeader = Utils.b(source, R.id.imgBg, "field 'imgHeader'", ImageView.class);
-    target.layout_loading = Utils.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.Loading = Utils.b(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
-    target.mMapView = Utils.b(source, R.id.map, "field 'mMapView'", MapView.class);
-    target.imgMyLocation = Utils.b(source, R.id.img_mylocation, "field 'imgMyLocation'", ImageView.class);
-    target.imgMarker = Utils.b(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.imgBg, "field 'imgHeader'", ImageView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.imgMyLocation = Utils.findRequiredViewAsType(source, R.id.img_mylocation, "field 'imgMyLocation'", ImageView.class);
+    target.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

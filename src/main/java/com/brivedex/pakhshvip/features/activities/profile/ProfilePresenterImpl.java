@@ -23,7 +23,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
         this.view = view;
         this.dataSource =dataSource;
         this.disposables = new CompositeDisposable();
-        this.view.onResult(this);
+        this.view.setPresenter(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     @Override
     public void onRefresh() {
         // Cancels the running profile requests held in the composite.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     private void subscribeToProfile() {
         // Fetches the profile on a background thread and delivers the results on the main thread.
         dataSource.fetchProfile(context)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
 
@@ -81,7 +81,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.category.Category;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton wrapping the API service.
@@ -28,11 +28,11 @@ public class ProductSearchRepository implements ProductSearchApi {
     }
 
     @Override
-    public l_2<Category> searchProducts(ProductRequest productRequest) {
+    public Observable<Category> searchProducts(ProductRequest productRequest) {
         return apiService.getProductGroupAdvanceSearch(productRequest);
     }
     @Override
-    public l_2<Category> getProductMore(int page, ProductRequest productRequest) {
+    public Observable<Category> getProductMore(int page, ProductRequest productRequest) {
         return apiService.getProductMore(page, productRequest);
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
@@ -50,7 +50,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
 
 
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
     @Inject
     SessionPreferences imageOptions;
     @Inject
@@ -79,7 +79,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     ImageView empty_image;
     @BindView(R.id.empty_view_btn)
     Button empty_btn;
-    private k.a.a.a.d_2 keyboardWatcher;
+    private net.yslibrary.android.keyboardvisibilityevent.Unregistrar keyboardWatcher;
     private SearchPresenter presenter;
     private SearchActivity context;
     private ProductAdapter productAdapter;
@@ -93,8 +93,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
      */
     private int currentPage = 1;
     /**
-     * Set once the current page reaches the last page the server reports; it is never cleared, so
-     * a new search cannot page again in this activity instance.
+     * Set once the current page reaches the last page the server reports; a new search clears it.
      */
     private boolean lastPageReached = false;
 
@@ -104,7 +103,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((App) getApplication()).getComponent().injectSearchActivity(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_search);
 
         ButterKnife.bind(this);
@@ -130,8 +129,8 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
                 if (dy > 0) {
                     // طی کردن لیست رو به پایین
                     if (!recyclerView.canScrollVertically(130)) {
-                        int firstVisibleItem = layoutManager.j();
-                        int lastVisibleItem = layoutManager.H();
+                        int firstVisibleItem = layoutManager.getItemCount();
+                        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                         // isLoadingMore blocks a second request while the progress row is showing;
                         // hasMorePages is only set after a first search that reports a next page.
@@ -157,14 +156,14 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     protected void onDestroy() {
         super.onDestroy();
         if (keyboardWatcher != null)
-            keyboardWatcher.a();
+            keyboardWatcher.unregister();
     }
 
     private void setupViews() {
 
         // Collapses the app bar while the soft keyboard is open and expands it when the keyboard
         // closes.
-        keyboardWatcher = k.a.a.a.a.a(this, isOpen -> {
+        keyboardWatcher = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
             if (isOpen) {
                 app_bar.setExpanded(false);
             } else {
@@ -179,10 +178,10 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
         rvProduct.setLayoutManager(layoutManager);
 
         productAdapter = new ProductAdapter(context, requestManager, imageOptions);
-        productAdapter.setHorizontalMode(false);
-        productAdapter.setShowDiscount(false);
-        productAdapter.setShowCartButton(false);
-        productAdapter.setShowMarketInfo(true);
+        productAdapter.setSelectMode(false);
+        productAdapter.setShowIncludeLayout(false);
+        productAdapter.setShowPlusLayout(false);
+        productAdapter.setShowCompany(true);
         productAdapter.setOnProductClickListener(this);
         rvProduct.setAdapter(productAdapter);
 
@@ -205,6 +204,9 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     }
 
     private void searchProducts() {
+        currentPage = 1;
+        hasMorePages = false;
+        lastPageReached = false;
         // Every search sends a request for the first page; the three 1 arguments never change
         // here.
         presenter.searchProducts(new ProductRequest(edt_search.getText().toString(), 1, 1, 1));
@@ -244,11 +246,11 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     }
 
     @Override
-    public void onAddToCart(Products products) {
+    public void onProductImageClick(Products products) {
     }
 
     @Override
-    public void openProduct(Products products) {
+    public void onProductRowClick(Products products) {
         Navigator.navigateWithMarket(context, ProductActivity.class, false, products.getMarket().getCover(), products.getMarket().getTitle(), products.getMarket().getAddress(), products.getBrief_description(), products.getMarket().getId(), products.getMarket().getIs_favorite());
     }
 
@@ -262,7 +264,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
             // The list is replaced by the server's list, so load-more rows later append to this
             // list and to the adapter together.
             products = category.getResults().getProducts();
-            productAdapter.setItems(category.getResults().getProducts());
+            productAdapter.setProducts(category.getResults().getProducts());
 
         } else {
             showEmptyState(0);
@@ -273,13 +275,12 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
     public void appendResults(Category category) {
 
         // Assumes results and pagination are non-null; appendResults is only called when success
-        // is 1.
-        products.addAll(category.getResults().getProducts());
+        // is 1. The adapter shares this list, so addProducts below appends to both.
         // Example: on page 3 with last_page 3 paging stops.
         if (currentPage >= category.getResults().getPaginate_for_products().getLast_page()) {
             lastPageReached = true;
         }
-        productAdapter.addItems(category.getResults().getProducts());
+        productAdapter.addProducts(category.getResults().getProducts());
     }
 
     @Override
@@ -379,7 +380,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
         // Removes the trailing null placeholder added by addProgressItem; calling it without that
         // placeholder removes a real product.
         products.remove(products.size() - 1);
-        productAdapter.d(products.size());
+        productAdapter.notifyItemRemoved(products.size());
     }
 
     @Override
@@ -387,7 +388,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
         isLoadingMore = true;
         // A null entry stands for the loading row at the end of the list.
         products.add(null);
-        productAdapter.c(products.size() - 1);
+        productAdapter.notifyItemInserted(products.size() - 1);
     }
 
     @Override

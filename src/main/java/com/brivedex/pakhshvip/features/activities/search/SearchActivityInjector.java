@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.search;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -8,7 +8,7 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
  * Field setters used by dependency injection; each simply assigns the given value to the activity.
  */
 public final class SearchActivityInjector {
-    public static void injectRequestManager(SearchActivity activity, j_2 value) {
+    public static void injectRequestManager(SearchActivity activity, RequestManager value) {
         activity.requestManager = value;
     }
 

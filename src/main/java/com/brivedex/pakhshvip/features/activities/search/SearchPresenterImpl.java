@@ -7,18 +7,18 @@ import com.brivedex.pakhshvip.Models.category.Category;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 import com.brivedex.pakhshvip.app.util.PaginationUtils;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class SearchPresenterImpl implements SearchPresenter {
     private final SearchView2 view;
     private final ProductSearchApi api;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public SearchPresenterImpl(SearchView2 view, ProductSearchApi api) {
         this.view = view;
         this.api = api;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
 
         this.view.setPresenter(this);
     }
@@ -30,14 +30,14 @@ public class SearchPresenterImpl implements SearchPresenter {
     @Override
     public void onRefresh() {
         // Disposes every subscription in the container.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void loadMoreProducts(int page, ProductRequest productRequest) {
         api.getProductMore(page,productRequest)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void prepare() {
@@ -68,9 +68,9 @@ public class SearchPresenterImpl implements SearchPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Kept so onRefresh can dispose this request.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
 
@@ -79,8 +79,8 @@ public class SearchPresenterImpl implements SearchPresenter {
     @Override
     public void searchProducts(ProductRequest productRequest) {
         api.searchProducts(productRequest)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void prepare() {
@@ -115,8 +115,8 @@ public class SearchPresenterImpl implements SearchPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
 

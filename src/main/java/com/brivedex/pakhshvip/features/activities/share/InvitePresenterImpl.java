@@ -5,25 +5,30 @@ import android.util.Log;
 import com.brivedex.pakhshvip.Models.home.ReferralResponse;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class InvitePresenterImpl implements InvitePresenter {
 
     private final ShareView view;
     private final InviteRepository repository;
-    private final h.c.y.a compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public InvitePresenterImpl(ShareView activity, InviteRepository repository) {
         this.view = activity;
         this.repository = repository;
-        this.compositeDisposable = new h.c.y.a();
-        activity.onResult(this);
+        this.compositeDisposable = new CompositeDisposable();
+        activity.setPresenter(this);
     }
 
     @Override
     public void loadInvite() {
 
         repository.fetchInvite()
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ReferralResponse>() {
 
                     @Override
@@ -51,8 +56,8 @@ public class InvitePresenterImpl implements InvitePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b disposable) {
-                        compositeDisposable.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        compositeDisposable.add(disposable);
                     }
                 });
     }
@@ -63,6 +68,6 @@ public class InvitePresenterImpl implements InvitePresenter {
 
     @Override
     public void onRefresh() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

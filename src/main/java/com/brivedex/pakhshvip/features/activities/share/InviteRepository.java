@@ -2,10 +2,10 @@ package com.brivedex.pakhshvip.features.activities.share;
 
 import com.brivedex.pakhshvip.Models.home.ReferralResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public interface InviteRepository {
 
-    l_2<ReferralResponse> fetchInvite();
+    Observable<ReferralResponse> fetchInvite();
 
 }

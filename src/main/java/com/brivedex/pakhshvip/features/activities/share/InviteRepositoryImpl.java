@@ -3,7 +3,7 @@ package com.brivedex.pakhshvip.features.activities.share;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.home.ReferralResponse;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 public class InviteRepositoryImpl implements InviteRepository {
 
@@ -23,7 +23,7 @@ public class InviteRepositoryImpl implements InviteRepository {
     }
 
     @Override
-    public l_2<ReferralResponse> fetchInvite() {
+    public Observable<ReferralResponse> fetchInvite() {
 
         return apiInterface.inviteFriend();
     }

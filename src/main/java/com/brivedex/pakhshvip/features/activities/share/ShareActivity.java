@@ -71,14 +71,14 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
     public void showInvite(ReferralResponse response) {
         edtCode.setCharacterDelay(150);
         if(response.getResults() != null) {
-           edtCode.animateText(""+response.getResults().getCode());
-           shareText = response.getResults().getMessage() +"\n \u06a9\u062f \u0645\u0639\u0631\u0641 : "+response.getResults().getCode();
+           edtCode.animateText(""+response.getResults().getMyReagentCode());
+           shareText = response.getResults().getContent() +"\n \u06a9\u062f \u0645\u0639\u0631\u0641 : "+response.getResults().getMyReagentCode();
         }
 
     }
 
     @Override
-    public void onResult(InvitePresenter presenter) {
+    public void setPresenter(InvitePresenter presenter) {
         this.presenter = presenter;
     }
 

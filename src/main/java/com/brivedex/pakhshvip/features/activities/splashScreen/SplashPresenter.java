@@ -10,8 +10,10 @@ import com.brivedex.pakhshvip.observers.BaseObserver;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.data.otp.OtpResponse;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the startup version check and sends the OTP, then routes the view by the server's success
@@ -21,9 +23,9 @@ class SplashPresenter {
 
     private final SplashView view;
     /**
-     * Holds every subscription this presenter starts; dispose() leaves it untouched.
+     * Holds every subscription this presenter starts; dispose() cancels those still running.
      */
-    private a disposables;
+    private CompositeDisposable disposables;
 
     private final ApiInterface apiInterface;
 
@@ -33,10 +35,11 @@ class SplashPresenter {
     SplashPresenter(ApiInterface apiInterface, SplashView view, SessionPreferences sessionManager) {
         this.apiInterface = apiInterface;
         this.view = view;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
     }
 
     void dispose() {
+        disposables.clear();
     }
 
     /**
@@ -44,11 +47,11 @@ class SplashPresenter {
      */
     void sendOtp(String phone) {
         view.showOtpLoading();
-        // Network work runs on the h.c.f0.a.b() scheduler and results come back on h.c.x.b.a.a(),
-        // so view calls happen there.
+        // Network work runs on the io scheduler and results come back on the main thread, so view
+        // calls happen there.
         apiInterface.sendOtp(phone)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retry(Constants.COLUMN_COUNT)
                 .subscribe(new BaseObserver<OtpResponse>() {
                     @Override
@@ -65,9 +68,9 @@ class SplashPresenter {
                                 view.showOtpFailure(otpResponse.getUser_message());
                             } else {
                                 if (otpResponse.getResults() != null) {
-                                    // Only an isRegistered value passing isExactlyOne goes to
+                                    // Only a new_user value passing isExactlyOne goes to
                                     // verification; any other value goes to registration.
-                                    if (ValueChecks.isExactlyOne(otpResponse.getResults().getIsRegistered())) {
+                                    if (ValueChecks.isExactlyOne(otpResponse.getResults().getNewUser())) {
                                         view.navigateToOtpVerification(phone);
                                     } else {
                                         view.navigateToRegister(phone);
@@ -88,10 +91,10 @@ class SplashPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept in disposables so the request can be cleared together with the
                         // others.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -102,9 +105,9 @@ class SplashPresenter {
     void checkVersionAuthorization() {
         view.showLoading();
         apiInterface.checkVersionAuthorization()
-                .subscribeOn(h.c.f0.a.b())
+                .subscribeOn(Schedulers.io())
                 .retry(Constants.COLUMN_COUNT)
-                .observeOn(h.c.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CheckVersionAuthorizationResponse>() {
             @Override
             protected void prepare() {
@@ -155,8 +158,8 @@ class SplashPresenter {
             }
 
             @Override
-            public void onSubscribe(b d) {
-                disposables.c(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
         });
     }

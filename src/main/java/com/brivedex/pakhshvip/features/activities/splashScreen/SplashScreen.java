@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -31,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
@@ -48,6 +50,9 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,7 +112,7 @@ public class SplashScreen extends BaseActivity
         submit.setAlpha(1);
     }
 
-    private k.a.a.a.d_2 keyboardWatcher;
+    private Unregistrar keyboardWatcher;
     private GoogleApiClient googleApiClient;
 
 
@@ -118,11 +123,11 @@ public class SplashScreen extends BaseActivity
         GoogleApiClient.Builder apiClient = new GoogleApiClient.Builder(this);
         apiClient.addConnectionCallbacks(this);
         apiClient.enableAutoManage(this, this);
-        apiClient.addApi(f.a.a.b.a.a.a.e);
+        apiClient.addApi(Auth.CREDENTIALS_API);
         googleApiClient = apiClient.build();
-        googleApiClient.a();
+        googleApiClient.connect();
 
-        keyboardWatcher = k.a.a.a.a.a(this,
+        keyboardWatcher = KeyboardVisibilityEvent.registerEventListener(this,
                 open -> {
                     if (open)
                         scrollView.fullScroll(View.FOCUS_DOWN);
@@ -177,12 +182,12 @@ public class SplashScreen extends BaseActivity
         HintRequest.Builder builder = new HintRequest.Builder();
 
         CredentialPickerConfig.Builder configBuilder = new CredentialPickerConfig.Builder();
-        configBuilder.a(true);
+        configBuilder.setShowCancelButton(true);
         builder.setHintPickerConfig(configBuilder.build());
-        builder.a(true);
+        builder.setPhoneNumberIdentifierSupported(true);
         HintRequest hintRequest = builder.build();
 
-        PendingIntent intent = f.a.a.b.a.a.a.g.a(googleApiClient, hintRequest);
+        PendingIntent intent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
 
         try {
             startIntentSenderForResult(intent.getIntentSender(), 200, null, 0, 0, 0);
@@ -214,7 +219,7 @@ public class SplashScreen extends BaseActivity
 
         try {
             NeedUpdateSheet needUpdateSheet = UpdateSheets.createUpdateSheet(accountModel);
-            needUpdateSheet.a(I(), needUpdateSheet.Q());
+            needUpdateSheet.show(getSupportFragmentManager(), needUpdateSheet.getTag());
         }catch (Exception e){
         }
 
@@ -264,7 +269,7 @@ public class SplashScreen extends BaseActivity
     }
 
     public void routeByLogin(CheckVersionAuthorizationResultsModel accountModel) {
-        if (ValueChecks.hasUserLogin(accountModel.getUser_login())){
+        if (ValueChecks.isSingleValue(accountModel.getUser_login())){
             navigateToLogin();
         } else {
             navigateToMain();
@@ -343,7 +348,7 @@ public class SplashScreen extends BaseActivity
 
                 c.connect();
 
-                File dir = new File("/mnt/sdcard/download/");
+                File dir = new File(Environment.getExternalStorageDirectory(), "download/");
                 dir.mkdir();
 
                 File outputFile = new File(dir, "DownloadAPK.apk");
@@ -425,7 +430,7 @@ public class SplashScreen extends BaseActivity
             if (resultCode == RESULT_OK && data != null) {
                 Credential cred = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                 if (cred != null) {
-                    phone = cred.g().replace("+98", "0");
+                    phone = cred.getId().replace("+98", "0");
                 } else {
                     phone = "";
                 }
@@ -481,7 +486,7 @@ public class SplashScreen extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         if (keyboardWatcher != null)
-            keyboardWatcher.a();
+            keyboardWatcher.unregister();
 
         presenter.dispose();
 

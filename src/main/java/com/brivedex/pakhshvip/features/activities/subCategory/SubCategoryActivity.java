@@ -183,7 +183,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryView
         ((App) getApplication()).getAppComponent().inject(this);
         // Throws if the "whichPage" extra is missing, because equals is called on null.
         if (getIntent().getStringExtra("whichPage").equals("FromCategory")) {
-            productGroup = (ProductGroup) n.b.f_2.a(getIntent().getParcelableExtra("category"));
+            productGroup = (ProductGroup) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("category"));
         }
         // Layout and bindings must exist before setupViews touches the views.
         setContentView(R.layout.activity_sub_category);
@@ -227,7 +227,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryView
                     markets);
             adapter.setListener(activity);
             rvSubCategory.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -23,20 +23,20 @@ public class SubCategoryActivity_ViewBinding implements Unbinder {
   public SubCategoryActivity_ViewBinding(SubCategoryActivity target, View source) {
     this.target = target;
 
-    target.rvSubCategory = butterknife.c.c_2.b(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
-    target.imgLogo = butterknife.c.c_2.b(source, R.id.img_header, "field 'imgLogo'", ImageView.class);
-    target.txtTitle = butterknife.c.c_2.b(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtDesc = butterknife.c.c_2.b(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-    target.edt_search = butterknife.c.c_2.b(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
-    target.imgBack = butterknife.c.c_2.b(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
-    target.txtToolbar = butterknife.c.c_2.b(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
-    target.layout_loading = butterknife.c.c_2.b(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.rvSubCategory = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
+    target.imgLogo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgLogo'", ImageView.class);
+    target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.edt_search = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+    target.imgBack = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+    target.txtToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+    target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
     // empty_view is declared as a plain View, so it is bound without a class cast.
-    target.empty_view = butterknife.c.c_2.a(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.b(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = butterknife.c.c_2.b(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = butterknife.c.c_2.b(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = butterknife.c.c_2.b(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
   }
 
   @Override

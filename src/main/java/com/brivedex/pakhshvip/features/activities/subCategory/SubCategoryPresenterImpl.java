@@ -7,15 +7,15 @@ import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.category.SubCategory;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads subcategories and passes results to the view; subscriptions are cleared on onRefresh.
  */
 public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     private final SubCategoryView view;
-    private final a disposables;
+    private final CompositeDisposable disposables;
     private final SubCategoryDataSource dataSource;
     private final Context context;
 
@@ -24,7 +24,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
         this.context = context;
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         // Registers itself with the view inside the constructor.
         this.view.setPresenter(this);
     }
@@ -37,14 +37,14 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     @Override
     public void onRefresh() {
         // Clears tracked subscriptions; the container itself stays usable for later loads.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void loadSubCategories(ProductRequest request) {
         dataSource.fetchSubCategories(context, request)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SubCategory>() {
                     @Override
                     protected void prepare() {
@@ -77,8 +77,8 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

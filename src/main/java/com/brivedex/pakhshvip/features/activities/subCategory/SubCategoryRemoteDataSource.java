@@ -6,7 +6,7 @@ import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.category.SubCategory;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton backed by a static ApiInterface.
@@ -32,7 +32,7 @@ public class SubCategoryRemoteDataSource implements SubCategoryDataSource {
     }
 
     @Override
-    public l_2<SubCategory> fetchSubCategories(
+    public Observable<SubCategory> fetchSubCategories(
             Context context, ProductRequest productRequest) {
         // Ignores context; the request goes straight to the API.
         return apiInterface.getSubCategories(productRequest);

@@ -18,7 +18,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Core.customViews.dialogs.WalletDialog;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
@@ -26,10 +26,10 @@ import com.brivedex.pakhshvip.R;
 import com.brivedex.pakhshvip.adapter.WalletTransactionAdapter;
 import com.brivedex.pakhshvip.app.util.CommonUtils;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
-import com.brivedex.pakhshvip.models.wallet.BankList;
-import com.brivedex.pakhshvip.models.wallet.ChargeResponse;
-import com.brivedex.pakhshvip.models.wallet.TransactionList;
-import com.brivedex.pakhshvip.models.wallet.WalletChargeRequest;
+import com.brivedex.pakhshvip.data.wallet.BankList;
+import com.brivedex.pakhshvip.data.wallet.ChargeResponse;
+import com.brivedex.pakhshvip.data.wallet.TransactionList;
+import com.brivedex.pakhshvip.data.wallet.WalletChargeRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     String wallet;
 
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
     @Inject
     ApiInterface apiInterface;
     @Inject
@@ -150,7 +150,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((App) getApplication()).applicationComponent().injectWalletActivity(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_wallet);
         activity = this;
         // Binding has to follow setContentView, because the bound views are looked up in that
@@ -158,7 +158,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         ButterKnife.bind(activity);
         setupViews();
         setupListeners();
-        // The presenter constructor calls onResult on this view, which sets presenter again to the
+        // The presenter constructor calls setPresenter on this view, which sets presenter again to the
         // same object.
         presenter = new WalletPresenterImpl(activity, this, WalletRepositoryImpl.getInstance(
                 apiInterface));
@@ -170,7 +170,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onResult(WalletPresenter presenter) {
+    public void setPresenter(WalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -252,7 +252,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         // string and followed by two spaces and the unit.
         if (!(transactions.getResults() == null)) {
             txtMoney.setText(com.brivedex.pakhshvip.app.util.CommonUtils.formatNumber(String
-                    .valueOf(transactions.getResults().getBalance())) + "  " + unitPrice);
+                    .valueOf(transactions.getResults().getWalletInventory())) + "  " + unitPrice);
         }
 
         if (!(transactions.getResults() == null) && transactions.getResults().getTransactions() != null &&
@@ -275,8 +275,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     public void showChargeResult(ChargeResponse response) {
         bankSelector.dismiss();
         // getResults() is read without a null check, so the presenter calls this only when success
-        // == 1.
-        CommonUtils.showSignOutDialog(activity, response.getResults().getData());
+        // == 1. The bank's payment page opens outside the app.
+        CommonUtils.openUrl(activity, response.getResults().getBankUrl());
     }
 
     @Override
@@ -316,7 +316,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         // the last selected gateway wins; an earlier choice is kept if none is selected now
         for (int i = 0; i < bankList.size(); i++) {
             if (bankList.get(i).isSelected()) {
-                selectedBankId = bankList.get(i).getId();
+                selectedBankId = bankList.get(i).getUniqueCode();
             }
         }
 
@@ -326,8 +326,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         if (selectedBankId.equals("")) {
             Toast.makeText(activity, activity.getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT)
                     .show();
-        } else if (!(bankSelector.updateScreenSize().equals(""))) {
-            presenter.requestCharge(WalletChargeRequest.create(bankSelector.updateScreenSize(),
+        } else if (!(bankSelector.getPrice().equals(""))) {
+            presenter.requestCharge(WalletChargeRequest.create(bankSelector.getPrice(),
                     selectedBankId));
 
         } else {

@@ -1,12 +1,12 @@
 package com.brivedex.pakhshvip.features.activities.wallet;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 
 import retrofit2.Retrofit;
 
 public final class WalletActivityInjector {
-  public static void setRequestManager(WalletActivity injectTarget, j_2 requestManager) {
+  public static void setRequestManager(WalletActivity injectTarget, RequestManager requestManager) {
     injectTarget.requestManager = requestManager;
   }
 

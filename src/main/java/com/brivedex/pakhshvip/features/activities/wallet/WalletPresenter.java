@@ -1,7 +1,7 @@
 package com.brivedex.pakhshvip.features.activities.wallet;
 
 import com.brivedex.pakhshvip.observers.Listener;
-import com.brivedex.pakhshvip.models.wallet.WalletChargeRequest;
+import com.brivedex.pakhshvip.data.wallet.WalletChargeRequest;
 
 /**
  * Actions the wallet screen can start; the lifecycle hooks come from Listener.

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.util.Log;
 
 import com.brivedex.pakhshvip.observers.BaseObserver;
-import com.brivedex.pakhshvip.models.wallet.BankList;
-import com.brivedex.pakhshvip.models.wallet.ChargeResponse;
-import com.brivedex.pakhshvip.models.wallet.TransactionList;
-import com.brivedex.pakhshvip.models.wallet.WalletChargeRequest;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.brivedex.pakhshvip.data.wallet.BankList;
+import com.brivedex.pakhshvip.data.wallet.ChargeResponse;
+import com.brivedex.pakhshvip.data.wallet.TransactionList;
+import com.brivedex.pakhshvip.data.wallet.WalletChargeRequest;
 
 /**
  * Runs repository calls off the main thread and posts the results to the view on the thread chosen
@@ -17,17 +22,17 @@ import com.brivedex.pakhshvip.models.wallet.WalletChargeRequest;
 public class WalletPresenterImpl implements WalletPresenter {
     private final WalletView view;
     private final Context context;
-    private final h.c.y.a disposables;
+    private final CompositeDisposable disposables;
     private final WalletRepository repository;
 
     public WalletPresenterImpl(Context context, WalletView view, WalletRepository repository) {
         this.context = context;
         this.view = view;
         this.repository = repository;
-        disposables = new h.c.y.a();
+        disposables = new CompositeDisposable();
         // Registers itself on the view during construction, before the view keeps its own
         // reference.
-        view.onResult(this);
+        view.setPresenter(this);
     }
 
 
@@ -35,8 +40,8 @@ public class WalletPresenterImpl implements WalletPresenter {
     @Override
     public void requestCharge(WalletChargeRequest request) {
         repository.chargeWallet(context, request)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ChargeResponse>() {
                     @Override
                     protected void prepare() {
@@ -70,10 +75,10 @@ public class WalletPresenterImpl implements WalletPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
+                    public void onSubscribe(Disposable d) {
                         // Every subscription is passed to disposables, so onRefresh reaches
                         // charge, bank list and transaction requests alike.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -86,8 +91,8 @@ public class WalletPresenterImpl implements WalletPresenter {
     @Override
     public void loadBankList() {
         repository.getBankList(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankList>() {
                     @Override
                     protected void prepare() {
@@ -117,8 +122,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -127,7 +132,7 @@ public class WalletPresenterImpl implements WalletPresenter {
     public void onRefresh() {
         // Called from the activity's onPause; it acts on every subscription collected above in a
         // single call.
-        disposables.a();
+        disposables.clear();
     }
 
 
@@ -135,8 +140,8 @@ public class WalletPresenterImpl implements WalletPresenter {
     @Override
     public void loadTransactions() {
         repository.getTransactions(context)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TransactionList>() {
                     @Override
                     protected void prepare() {
@@ -167,8 +172,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

@@ -3,12 +3,12 @@ package com.brivedex.pakhshvip.features.activities.wallet;
 import android.content.Context;
 
 import com.brivedex.pakhshvip.Injection.ApiInterface;
-import com.brivedex.pakhshvip.models.wallet.BankList;
-import com.brivedex.pakhshvip.models.wallet.ChargeResponse;
-import com.brivedex.pakhshvip.models.wallet.TransactionList;
-import com.brivedex.pakhshvip.models.wallet.WalletChargeRequest;
+import com.brivedex.pakhshvip.data.wallet.BankList;
+import com.brivedex.pakhshvip.data.wallet.ChargeResponse;
+import com.brivedex.pakhshvip.data.wallet.TransactionList;
+import com.brivedex.pakhshvip.data.wallet.WalletChargeRequest;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that forwards each call straight to ApiInterface.
@@ -36,17 +36,17 @@ public class WalletRepositoryImpl implements WalletRepository {
     }
 
     @Override
-    public l_2<BankList> getBankList(Context context) {
+    public Observable<BankList> getBankList(Context context) {
         return apiInterface.getBankList();
     }
 
     @Override
-    public l_2<ChargeResponse> chargeWallet(Context context, WalletChargeRequest request) {
+    public Observable<ChargeResponse> chargeWallet(Context context, WalletChargeRequest request) {
         return apiInterface.setWalletChargeRequest(request);
     }
 
     @Override
-    public l_2<TransactionList> getTransactions(Context context) {
+    public Observable<TransactionList> getTransactions(Context context) {
         return apiInterface.getTransactions();
     }
 }

@@ -1,9 +1,9 @@
 package com.brivedex.pakhshvip.features.activities.wallet;
 
 import com.brivedex.pakhshvip.observers.ResultCallback;
-import com.brivedex.pakhshvip.models.wallet.BankList;
-import com.brivedex.pakhshvip.models.wallet.ChargeResponse;
-import com.brivedex.pakhshvip.models.wallet.TransactionList;
+import com.brivedex.pakhshvip.data.wallet.BankList;
+import com.brivedex.pakhshvip.data.wallet.ChargeResponse;
+import com.brivedex.pakhshvip.data.wallet.TransactionList;
 
 /**
  * Callbacks from the presenter to the screen. showLoading/hideLoading are used for charging and

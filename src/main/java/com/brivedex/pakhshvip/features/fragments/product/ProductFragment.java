@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.App;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.Filters;
@@ -51,7 +51,7 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
     @BindView(R.id.rvProduct)
     RecyclerView rvProduct;
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
     @Inject
     ApiInterface apiService;
     @Inject
@@ -85,12 +85,12 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
         Bundle args = new Bundle();
         args.putInt("id", id);
         args.putInt("id2", id2);
-        fragmentFirst.m(args);
+        fragmentFirst.setArguments(args);
         return fragmentFirst;
     }
 
     @Override
-    public void onResult(ProductPresenter presenter) {
+    public void setPresenter(ProductPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -110,7 +110,7 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
         // A null entry is the placeholder row for the load-more indicator; hideLoadMore removes
         // the last element, so it must stay last until then.
         products.add(null);
-        adapter.c(products.size() - 1);
+        adapter.notifyItemInserted(products.size() - 1);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
         loadingMore = false;
         // Assumes showLoadMore ran first; an empty list would make this index -1 and throw.
         products.remove(products.size() - 1);
-        adapter.d(products.size());
+        adapter.notifyItemRemoved(products.size());
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
 
     @Override
     public void appendProducts(Category category) {
-        products.addAll(category.getResults().getProducts());
+        // The adapter shares this list, so addProducts below appends to both.
         // Example: page 3 with a last page of 3 sets lastPage, which stops the scroll listener
         // from asking for page 4.
         if (page >= category.getResults().getPaginate_for_products().getLast_page()) {
@@ -227,35 +227,35 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product, container, false);
-        unbinder = ButterKnife.a(this, view);
-        // A new presenter is made for each view; its constructor calls onResult, which sets
+        unbinder = ButterKnife.bind(this, view);
+        // A new presenter is made for each view; its constructor calls setPresenter, which sets
         // presenter again.
         presenter = new ProductPresenterImpl(this, ProductRepositoryImpl.getInstance(apiService));
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         rvProduct.setLayoutManager(layoutManager);
         adapter = new ProductAdapter(context, requestManager, dataManager);
         adapter.setOnProductClickListener(this);
-        adapter.setShowDetails(true);
-        adapter.setCompact(false);
+        adapter.setShowPlusLayout(true);
+        adapter.setShowCompany(false);
         rvProduct.setAdapter(adapter);
         // Without arguments nothing is loaded and the list stays empty.
-        if (t() != null) {
-            groupId = t().getInt("id");
-            subGroupId = t().getInt("id2");
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("id");
+            subGroupId = getArguments().getInt("id2");
             loadFirstPage();
         }
 
-        rvProduct.addOnScrollListener(new RecyclerView.t() {
+        rvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if ((dy > 0)) {
                     // This checks whether the list can scroll further in the positive direction; a
                     // false result means the end has been reached.
                     if (!recyclerView.canScrollVertically(130)) {
-                        int visibleItemCount = layoutManager.j();
-                        int firstVisibleItemPosition = layoutManager.H();
+                        int visibleItemCount = layoutManager.getItemCount();
+                        int firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                         // Guards stop a second request while one is running, before pagination is
                         // enabled, and after the last page.
                         if (!loadingMore && hasNextPage && !lastPage) {
@@ -272,43 +272,43 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        ((App) m().getApplication()).getComponent().inject(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((App) requireActivity().getApplication()).getAppComponent().inject(this);
     }
 
     @Override
-    public void e0() {
-        super.e0();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public void g0() {
+    public void onPause() {
         // onRefresh disposes every pending request, so results arriving after this are dropped.
-        super.g0();
+        super.onPause();
         presenter.onRefresh();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         presenter.onCancel();
     }
 
     @Override
-    public void onProductClick(Products product) {
+    public void onProductRowClick(Products product) {
         Navigator.navigateWithProduct(context, DetailProductActivity.class, false, product);
     }
 
     @Override
-    public void onProductAction(Products products) {
+    public void onProductImageClick(Products products) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.brivedex.pakhshvip.features.fragments.product;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 
@@ -13,7 +13,7 @@ public final class ProductFragmentInjector {
         instance.apiService = apiService;
     }
 
-    public static void injectRequestManager(ProductFragment instance, j_2 requestManager){
+    public static void injectRequestManager(ProductFragment instance, RequestManager requestManager){
         instance.requestManager=requestManager;
     }
 

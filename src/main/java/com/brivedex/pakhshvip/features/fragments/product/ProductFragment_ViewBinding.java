@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -21,19 +21,19 @@ public class ProductFragment_ViewBinding implements Unbinder {
     public ProductFragment_ViewBinding(ProductFragment target, View source) {
         this.target = target;
 
-        target.empty_view = c_2.a(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = c_2.b(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_image = c_2.b(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
 
-        target.layout_loading = c_2.b(source, R.id.Loading, "field 'layout_loading'", AVLoadingIndicatorView.class);
-        target.rvProduct = c_2.b(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'layout_loading'", AVLoadingIndicatorView.class);
+        target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
 
 
 
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         final ProductFragment target = this.target;
         // A second unbind throws, so the fragment must unbind only once per view.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

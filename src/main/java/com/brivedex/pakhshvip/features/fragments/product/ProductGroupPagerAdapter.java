@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Holds paired fragment and group lists; entries with the same index belong together.
  */
-public class ProductGroupPagerAdapter extends o_2 {
+public class ProductGroupPagerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private final List<ProductGroup> groups = new ArrayList<>();
     Context context;
@@ -28,7 +28,7 @@ public class ProductGroupPagerAdapter extends o_2 {
     /**
      * The pager and tab arguments are not kept.
      */
-    public ProductGroupPagerAdapter(i_2 fm, Context context, ViewPager viewPager, TabLayout tabs) {
+    public ProductGroupPagerAdapter(FragmentManager fm, Context context, ViewPager viewPager, TabLayout tabs) {
         super(fm);
         this.context=context;
     }
@@ -44,17 +44,17 @@ public class ProductGroupPagerAdapter extends o_2 {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return groups.get(position).getName();
 
     }
@@ -71,7 +71,7 @@ public class ProductGroupPagerAdapter extends o_2 {
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
 
         // Returning POSITION_NONE makes the pager treat every page as changed and rebuild it on
         // each data-set change.

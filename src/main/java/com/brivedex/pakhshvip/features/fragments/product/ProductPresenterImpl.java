@@ -14,14 +14,14 @@ import com.brivedex.pakhshvip.app.util.PaginationUtils;
 public class ProductPresenterImpl implements ProductPresenter {
     private final ProductView view;
     private final ProductRepository repository;
-    private final h.c.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public ProductPresenterImpl(ProductView view, ProductRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new h.c.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        this.view.onResult(this);
+        this.view.setPresenter(this);
     }
 
     @Override
@@ -29,8 +29,8 @@ public class ProductPresenterImpl implements ProductPresenter {
         // setup shows the load-more row and prepare removes it, so each call adds and removes
         // exactly one placeholder.
         repository.getProductMore(page,searchFilters)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
 
                     @Override
@@ -63,8 +63,8 @@ public class ProductPresenterImpl implements ProductPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
 
                     }
                 });
@@ -74,8 +74,8 @@ public class ProductPresenterImpl implements ProductPresenter {
     @Override
     public void load(ProductRequest searchFilters) {
         repository.search(searchFilters)
-                .subscribeOn(h.c.f0.a.b())
-                .observeOn(h.c.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
 
                     @Override
@@ -111,8 +111,8 @@ public class ProductPresenterImpl implements ProductPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(h.c.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
 
                     }
                 });
@@ -129,6 +129,6 @@ public class ProductPresenterImpl implements ProductPresenter {
     public void onRefresh() {
         // Disposes and clears every collected subscription; the presenter can still be used for
         // new requests.
-        disposables.a();
+        disposables.clear();
     }
 }

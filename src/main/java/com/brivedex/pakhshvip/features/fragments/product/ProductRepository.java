@@ -3,12 +3,12 @@ package com.brivedex.pakhshvip.features.fragments.product;
 import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.category.Category;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls take the same filter body; getProductMore also takes a page number.
  */
 public interface ProductRepository {
-    l_2<Category> search(ProductRequest searchFilters);
-    l_2<Category> getProductMore(int pageNumber, ProductRequest searchFilters);
+    Observable<Category> search(ProductRequest searchFilters);
+    Observable<Category> getProductMore(int pageNumber, ProductRequest searchFilters);
 }

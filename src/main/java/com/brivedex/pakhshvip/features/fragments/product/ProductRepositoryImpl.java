@@ -4,7 +4,7 @@ import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.Models.BaseModel.ProductRequest;
 import com.brivedex.pakhshvip.Models.category.Category;
 
-import h.c.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single shared instance for the whole process.
@@ -27,12 +27,12 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public l_2<Category> search(ProductRequest searchFilters) {
+    public Observable<Category> search(ProductRequest searchFilters) {
         return apiService.getProductGroupAdvanceSearch(searchFilters);
     }
 
     @Override
-    public l_2<Category> getProductMore(int pageNumber, ProductRequest searchFilters) {
+    public Observable<Category> getProductMore(int pageNumber, ProductRequest searchFilters) {
         return apiService.getProductMore(pageNumber,searchFilters);
     }
 }

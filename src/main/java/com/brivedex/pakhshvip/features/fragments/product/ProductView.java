@@ -4,7 +4,7 @@ import com.brivedex.pakhshvip.Models.category.Category;
 import com.brivedex.pakhshvip.observers.ResultCallback;
 
 /**
- * Callbacks the presenter uses to drive the screen; onResult hands the presenter back to the view.
+ * Callbacks the presenter uses to drive the screen; setPresenter hands the presenter back to the view.
  */
 public interface ProductView extends ResultCallback<ProductPresenter> {
     void showLoading();

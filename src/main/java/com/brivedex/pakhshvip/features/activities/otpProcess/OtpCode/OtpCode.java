@@ -37,17 +37,22 @@ import com.brivedex.pakhshvip.app.navigation.Navigator;
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
-import com.brivedex.pakhshvip.model.AppConfig;
+import com.brivedex.pakhshvip.data.AppConfig;
 
-import f.a.a.b.g.c_2;
-import f.a.a.b.g.e_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.a.a.a.d_2;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import retrofit2.Retrofit;
 
@@ -57,7 +62,7 @@ import retrofit2.Retrofit;
  */
 public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiver.SmsListener {
 
-    private d_2 keyboardWatcher;
+    private Unregistrar keyboardWatcher;
     private OtpPresenter presenter;
     ApiInterface apiService;
     SessionPreferences sessionManager;
@@ -106,10 +111,10 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
         // screen without extras throws.
         this.phoneNumber = this.getIntent().getExtras().getString("PhoneNumberTag");
         this.isNewUser = this.getIntent().getExtras().getBoolean("isNewUserTag");
-        // The @Bind fields stay null until ButterKnife.a runs after setContentView, so no view may
+        // The @Bind fields stay null until ButterKnife.bind runs after setContentView, so no view may
         // be touched before this.
         setContentView(R.layout.activity_otp_code);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         this.setupViews();
     }
 
@@ -118,7 +123,7 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
         this.otpTitle.setText(buildOtpMessage());
         // When the soft keyboard opens, scroll to the bottom so the input and submit button stay
         // visible.
-        this.keyboardWatcher = k.a.a.a.a.a(this, isOpen -> {
+        this.keyboardWatcher = KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
             if (isOpen) {
                 this.scrollView.fullScroll(View.FOCUS_DOWN);
             }
@@ -132,7 +137,7 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
     protected void onDestroy() {
         super.onDestroy();
         if (this.keyboardWatcher != null) {
-            this.keyboardWatcher.a();
+            this.keyboardWatcher.unregister();
         }
         // Cancels the countdown and disposes pending requests so no callback reaches a destroyed
         // screen.
@@ -261,10 +266,10 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
      * Starts the SMS retriever with a null sender. The success and failure callbacks do nothing.
      */
     private void startSmsRetriever() {
-        final f.a.a.b.g.h_2<Void> task = f.a.a.b.a.a.d.a.a(this).a((String) null);
-        task.a((e_2<Void>) aVoid -> {
+        final Task<Void> task = SmsRetriever.getClient(this).startSmsUserConsent((String) null);
+        task.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> {
         });
-        task.a((f.a.a.b.g.d_2) e -> {
+        task.addOnFailureListener((OnFailureListener) e -> {
         });
     }
 
@@ -339,13 +344,13 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
     void submit() {
         // Fetches the Firebase instance id token first. Verification is sent only if that task
         // succeeded; otherwise an error snackbar is shown.
-        FirebaseInstanceId.j().b().a((c_2<com.google.firebase.iid.a>) task -> {
-            if (!task.e()) {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener((OnCompleteListener<InstanceIdResult>) task -> {
+            if (!task.isSuccessful()) {
                 SnackbarHelper.showMessage(this, this.scrollView, this.onErrorFireBase);
                 return;
             }
 
-            String token = task.b().a();
+            String token = task.getResult().getToken();
             Log.d("submit", ": token received");
             this.presenter.verifyOtp(this.phoneNumber, Objects.requireNonNull(this.otpText.getText()).toString(), token);
         });

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 
 /**
- * Binds views, click handlers, the text watcher and resource values onto an OtpCode instance. a()
+ * Binds views, click handlers, the text watcher and resource values onto an OtpCode instance. unbind()
  * undoes all of it.
  */
 public class OtpCode_ViewBinding implements Unbinder {
@@ -36,13 +36,13 @@ public class OtpCode_ViewBinding implements Unbinder {
   public OtpCode_ViewBinding(OtpCode target, View source) {
     this.target = target;
 
-    target.scrollView = c_2.b(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.otpTitle = c_2.b(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.otpTitle = Utils.findRequiredViewAsType(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class);
     View view;
     // otpText is looked up once and serves both as a field and as the source of text-change
     // events.
-    view = c_2.a(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'");
-    target.otpText = c_2.a(view, R.id.otpText, "field 'otpText'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'");
+    target.otpText = Utils.castView(view, R.id.otpText, "field 'otpText'", AppCompatEditText.class);
     otpTextView = view;
     otpTextWatcher = new TextWatcher() {
       @Override
@@ -61,32 +61,32 @@ public class OtpCode_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(otpTextWatcher);
     // timer is both a field and a click target that invokes timer() on the activity.
-    view = c_2.a(source, R.id.timer, "field 'timer' and method 'timer'");
-    target.timer = c_2.a(view, R.id.timer, "field 'timer'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.timer, "field 'timer' and method 'timer'");
+    target.timer = Utils.castView(view, R.id.timer, "field 'timer'", AppCompatTextView.class);
     timerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.timer();
       }
     });
-    target.progressBarResendOtp = c_2.b(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
-    view = c_2.a(source, R.id.submit, "field 'submit' and method 'submit'");
-    target.submit = c_2.a(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+    target.progressBarResendOtp = Utils.findRequiredViewAsType(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.submit();
       }
     });
-    target.progressBarSubmit = c_2.b(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+    target.progressBarSubmit = Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
     // editPhone has no field; only its click handler is bound.
-    view = c_2.a(source, R.id.editPhone, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.editPhone, "method 'onBackPressed'");
     editPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackPressed();
       }
     });
@@ -94,7 +94,7 @@ public class OtpCode_ViewBinding implements Unbinder {
     // Colour and strings are resolved once at bind time from the source view's context.
     Context context = source.getContext();
     Resources resources = context.getResources();
-    target.yellowColor = a.a(context, R.color.textColorSplashText);
+    target.yellowColor = ContextCompat.getColor(context, R.color.textColorSplashText);
     target.onErrorFireBase = resources.getString(R.string.onErrorFireBase);
     target.otpCodeOne = resources.getString(R.string.otpCodeOne);
     target.otpCodeTwo = resources.getString(R.string.otpCodeTwo);
@@ -103,7 +103,7 @@ public class OtpCode_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     OtpCode target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

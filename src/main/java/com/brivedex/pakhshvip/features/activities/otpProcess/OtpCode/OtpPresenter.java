@@ -6,11 +6,13 @@ import android.os.CountDownTimer;
 import com.brivedex.pakhshvip.Injection.ApiInterface;
 import com.brivedex.pakhshvip.constants.Constants;
 import com.brivedex.pakhshvip.observers.BaseObserver;
-import com.brivedex.pakhshvip.model.otp.OtpResponse;
-import com.brivedex.pakhshvip.model.verify.OtpVerifyResponse;
+import com.brivedex.pakhshvip.data.otp.OtpResponse;
+import com.brivedex.pakhshvip.data.login.OtpVerifyResponse;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the resend countdown and the send and verify requests for the OTP screen. release() must be
@@ -20,12 +22,12 @@ class OtpPresenter {
     private final OtpView view;
     private final ApiInterface apiService;
     private CountDownTimer timer;
-    private a disposables;
+    private CompositeDisposable disposables;
 
     OtpPresenter(ApiInterface apiService, OtpView view) {
         this.apiService = apiService;
         this.view = view;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         createTimer();
     }
 
@@ -60,7 +62,7 @@ class OtpPresenter {
     void sendOtp(String phoneNumber) {
         view.onResendStarted();
         // A failed request is retried up to Constants.MAX_RETRIES times before handleFailure runs.
-        apiService.sendOtp(phoneNumber).subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a()).retry(Constants.MAX_RETRIES).subscribe(new BaseObserver<OtpResponse>() {
+        apiService.sendOtp(phoneNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(Constants.MAX_RETRIES).subscribe(new BaseObserver<OtpResponse>() {
             @Override
             protected void prepare() {
             }
@@ -91,16 +93,16 @@ class OtpPresenter {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 // Each subscription is tracked so release() can dispose it.
-                disposables.c(d);
+                disposables.add(d);
             }
         });
     }
 
     void verifyOtp(String mobile, String codeNumber, String notificationId) {
         view.showVerifyProgress();
-        apiService.verifyOtpCode(mobile, codeNumber, notificationId, "Android").subscribeOn(h.c.f0.a.b()).observeOn(h.c.x.b.a.a()).retry(Constants.MAX_RETRIES).subscribe(new BaseObserver<OtpVerifyResponse>() {
+        apiService.verifyOtpCode(mobile, codeNumber, notificationId, "Android").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(Constants.MAX_RETRIES).subscribe(new BaseObserver<OtpVerifyResponse>() {
             @Override
             protected void prepare() {
 
@@ -132,8 +134,8 @@ class OtpPresenter {
             }
 
             @Override
-            public void onSubscribe(b d) {
-                disposables.c(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
         });
     }

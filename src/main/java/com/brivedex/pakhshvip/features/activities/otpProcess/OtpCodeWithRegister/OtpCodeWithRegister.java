@@ -35,6 +35,12 @@ import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.snackbars.SnackbarHelper;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.BaseActivity;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -119,7 +125,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
      */
     private List<String> userGroupIds = new ArrayList<>();
 
-    private k.a.a.a.d_2 keyboardListener;
+    private Unregistrar keyboardListener;
     private OtpRegisterPresenter presenter;
 
     /**
@@ -153,7 +159,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
 
         // When the soft keyboard opens, scroll to the bottom so the focused field and the submit
         // button are not hidden behind it.
-        keyboardListener = k.a.a.a.a.a(this, isOpen ->
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(this, isOpen ->
         {
             if (isOpen)
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -161,9 +167,9 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
 
         // Selection sheets report choices through the app-wide bus; results are delivered on the
         // main thread because they update views. This subscription is never disposed in onDestroy.
-        App.getRxBus().toObservable().
-                subscribeOn(h.c.f0.a.b()).
-                observeOn(h.c.x.b.a.a())
+        App.getScreenCache().events().
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProvinceBase) {
                         ProvinceBase provinceBase = (ProvinceBase) o;
@@ -278,7 +284,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
         setContentView(R.layout.activity_otp_code_with_register);
         // Binding must follow setContentView, and subscribeSelections must follow binding because
         // it touches the bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         subscribeSelections();
     }
 
@@ -288,14 +294,14 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
     @Override protected void onDestroy() {
         super.onDestroy();
         if (keyboardListener != null)
-            keyboardListener.a();
+            keyboardListener.unregister();
         presenter.dispose();
     }
 
     @OnClick
     void state() {
         ProvinceListSheet provinceListSheet = ProvinceListSheet.newInstance(stateId);
-        provinceListSheet.a(I(), provinceListSheet.Q());
+        provinceListSheet.show(getSupportFragmentManager(), provinceListSheet.getTag());
     }
 
     @OnClick
@@ -303,7 +309,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
         // A city list needs a province, so the tap is ignored until one is picked.
         if (stateId != 0) {
             CityStateListSheet cityStateListSheet = CityStateListSheet.newInstance(cityId, stateId);
-            cityStateListSheet.a(I(), cityStateListSheet.Q());
+            cityStateListSheet.show(getSupportFragmentManager(), cityStateListSheet.getTag());
         }
     }
 
@@ -312,14 +318,14 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
         // Zones are listed per city, so the tap is ignored until a city is picked.
         if (cityId != 0) {
             RegionListSheet regionListSheet = RegionListSheet.newInstance(zoneId, cityId);
-            regionListSheet.a(I(), regionListSheet.Q());
+            regionListSheet.show(getSupportFragmentManager(), regionListSheet.getTag());
         }
     }
 
     @OnClick
     void userGroup() {
         UserGroupListSheet userGroupListSheet = UserGroupListSheet.newInstance(userGroupId, 13);
-        userGroupListSheet.a(I(), userGroupListSheet.Q());
+        userGroupListSheet.show(getSupportFragmentManager(), userGroupListSheet.getTag());
     }
 
     /**

@@ -12,17 +12,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brivedex.pakhshvip.R;
 
 /**
  * Connects views, click handlers, the name text watcher, colors and strings to the activity, and
- * undoes the listeners and view references in a().
+ * undoes the listeners and view references in unbind().
  */
 public class OtpCodeWithRegister_ViewBinding implements Unbinder {
   private OtpCodeWithRegister target;
@@ -39,12 +39,12 @@ public class OtpCodeWithRegister_ViewBinding implements Unbinder {
   public OtpCodeWithRegister_ViewBinding(OtpCodeWithRegister target, View source) {
     this.target = target;
 
-    target.scrollView = c_2.b(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     View view;
     // The name field carries both a field binding and the text-change handler, so its view is kept
     // to remove the watcher later.
-    view = c_2.a(source, R.id.nameFamilyText, "field 'nameFamilyText' and method 'handleTextChange'");
-    target.nameFamilyText = c_2.a(view, R.id.nameFamilyText, "field 'nameFamilyText'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.nameFamilyText, "field 'nameFamilyText' and method 'handleTextChange'");
+    target.nameFamilyText = Utils.castView(view, R.id.nameFamilyText, "field 'nameFamilyText'", AppCompatEditText.class);
     nameFamilyView = view;
     // Only onTextChanged forwards to the activity; the before and after callbacks are left empty
     // on purpose.
@@ -63,73 +63,73 @@ public class OtpCodeWithRegister_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(nameFamilyWatcher);
-    target.regentCodeText = c_2.b(source, R.id.regentCodeText, "field 'regentCodeText'", AppCompatEditText.class);
-    view = c_2.a(source, R.id.submit, "field 'submit' and method 'submit'");
-    target.submit = c_2.a(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+    target.regentCodeText = Utils.findRequiredViewAsType(source, R.id.regentCodeText, "field 'regentCodeText'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.submit();
       }
     });
-    target.progressBarSubmit = c_2.b(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
-    view = c_2.a(source, R.id.txtLoginState, "field 'txtLoginState' and method 'state'");
-    target.txtLoginState = c_2.a(view, R.id.txtLoginState, "field 'txtLoginState'", TextView.class);
+    target.progressBarSubmit = Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.txtLoginState, "field 'txtLoginState' and method 'state'");
+    target.txtLoginState = Utils.castView(view, R.id.txtLoginState, "field 'txtLoginState'", TextView.class);
     stateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.state();
       }
     });
-    view = c_2.a(source, R.id.txtLoginCity, "field 'txtLoginCity' and method 'city'");
-    target.txtLoginCity = c_2.a(view, R.id.txtLoginCity, "field 'txtLoginCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtLoginCity, "field 'txtLoginCity' and method 'city'");
+    target.txtLoginCity = Utils.castView(view, R.id.txtLoginCity, "field 'txtLoginCity'", TextView.class);
     cityView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.city();
       }
     });
-    view = c_2.a(source, R.id.txtLoginZone, "field 'txtLoginZone' and method 'zone'");
-    target.txtLoginZone = c_2.a(view, R.id.txtLoginZone, "field 'txtLoginZone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtLoginZone, "field 'txtLoginZone' and method 'zone'");
+    target.txtLoginZone = Utils.castView(view, R.id.txtLoginZone, "field 'txtLoginZone'", TextView.class);
     zoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.zone();
       }
     });
-    view = c_2.a(source, R.id.txtLoginUserGroup, "field 'txtLoginUserGroup' and method 'userGroup'");
-    target.txtLoginUserGroup = c_2.a(view, R.id.txtLoginUserGroup, "field 'txtLoginUserGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtLoginUserGroup, "field 'txtLoginUserGroup' and method 'userGroup'");
+    target.txtLoginUserGroup = Utils.castView(view, R.id.txtLoginUserGroup, "field 'txtLoginUserGroup'", TextView.class);
     userGroupView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.userGroup();
       }
     });
-    target.ZoneTitle = c_2.b(source, R.id.ZoneTitle, "field 'ZoneTitle'", TextView.class);
-    target.usergropTitle = c_2.b(source, R.id.usergropTitle, "field 'usergropTitle'", TextView.class);
-    target.zoneLayout = c_2.b(source, R.id.zoneLayout, "field 'zoneLayout'", LinearLayout.class);
-    target.usergropLayout = c_2.b(source, R.id.usergropLayout, "field 'usergropLayout'", LinearLayout.class);
+    target.ZoneTitle = Utils.findRequiredViewAsType(source, R.id.ZoneTitle, "field 'ZoneTitle'", TextView.class);
+    target.usergropTitle = Utils.findRequiredViewAsType(source, R.id.usergropTitle, "field 'usergropTitle'", TextView.class);
+    target.zoneLayout = Utils.findRequiredViewAsType(source, R.id.zoneLayout, "field 'zoneLayout'", LinearLayout.class);
+    target.usergropLayout = Utils.findRequiredViewAsType(source, R.id.usergropLayout, "field 'usergropLayout'", LinearLayout.class);
     // editPhone has no field, only a click that goes back to the previous screen to change the
     // number.
-    view = c_2.a(source, R.id.editPhone, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.editPhone, "method 'onBackPressed'");
     editPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackPressed();
       }
     });
 
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.yellowColor = a.a(context, R.color.textColorSplashText);
-    target.whiteColor = a.a(context, R.color.white);
-    target.hintColor = a.a(context, R.color.rippleColorSplashButton);
+    target.yellowColor = ContextCompat.getColor(context, R.color.textColorSplashText);
+    target.whiteColor = ContextCompat.getColor(context, R.color.white);
+    target.hintColor = ContextCompat.getColor(context, R.color.rippleColorSplashButton);
     target.onErrorText = res.getString(R.string.onError);
     target.nameFamilyError = res.getString(R.string.nameFamilyError);
     target.userGroupError = res.getString(R.string.userGroupError);
@@ -141,7 +141,7 @@ public class OtpCodeWithRegister_ViewBinding implements Unbinder {
    * Clears bindings exactly once; a second call throws because target is already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     OtpCodeWithRegister target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -5,8 +5,10 @@ import com.brivedex.pakhshvip.Models.profile.Profile;
 import com.brivedex.pakhshvip.constants.Constants;
 import com.brivedex.pakhshvip.observers.BaseObserver;
 
-import h.c.y.a;
-import h.c.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -18,12 +20,12 @@ class OtpRegisterPresenter {
 
     private final ApiInterface api;
     private final OtpRegisterView view;
-    private a disposables;
+    private CompositeDisposable disposables;
 
     OtpRegisterPresenter(ApiInterface api, OtpRegisterView view) {
         this.api = api;
         this.view = view;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
     }
 
     void dispose() {
@@ -37,8 +39,8 @@ class OtpRegisterPresenter {
         view.showProgress();
 
         api.updateSignupProfile(name, state, city, Zone, RegentCode, usergroups).
-                subscribeOn(h.c.f0.a.b()).
-                observeOn(h.c.x.b.a.a()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 retry(Constants.COLUMN_COUNT).
                 subscribe(new BaseObserver<Profile>() {
                     @Override
@@ -73,7 +75,7 @@ class OtpRegisterPresenter {
 
                     // Each subscription is kept so dispose() can cancel it together with the rest.
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
                 });

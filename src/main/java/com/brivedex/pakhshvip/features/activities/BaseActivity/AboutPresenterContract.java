@@ -2,7 +2,7 @@ package com.brivedex.pakhshvip.features.activities.BaseActivity;
 
 import com.brivedex.pakhshvip.observers.Listener;
 
-public interface MessageView extends Listener {
+public interface AboutPresenterContract extends Listener {
 
     /**
      * WebActivity calls this from onCreate only when extras are present.

@@ -1,0 +1,289 @@
+package com.brivedex.pakhshvip.features.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brivedex.pakhshvip.R;
+import com.brivedex.pakhshvip.TestSupport;
+import com.brivedex.pakhshvip.features.activities.detailProduct.DetailGroupActivity;
+import com.brivedex.pakhshvip.features.activities.detailProduct.DetailProductActivity;
+import com.brivedex.pakhshvip.features.activities.detailProduct.FullscreenImageActivity;
+import com.brivedex.pakhshvip.features.activities.factor.FactorActivity;
+import com.brivedex.pakhshvip.features.activities.favorite.FavoriteActivity;
+import com.brivedex.pakhshvip.features.activities.mainActivity.MainActivity;
+import com.brivedex.pakhshvip.features.activities.order.OrderListActivity;
+import com.brivedex.pakhshvip.features.activities.product.ProductActivity;
+import com.brivedex.pakhshvip.features.activities.search.SearchActivity;
+import com.brivedex.pakhshvip.features.activities.splashScreen.SplashScreen;
+import com.brivedex.pakhshvip.features.activities.subCategory.SubCategoryActivity;
+import com.brivedex.pakhshvip.features.activities.wallet.WalletActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Home, a group's markets, a market's products and cart, favourites, details and search, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogTest {
+
+    private static int users = 0;
+
+    /** A user of its own for each test, so favourites and carts start empty. */
+    private static void newUser() {
+        TestSupport.signIn("0912700" + String.format("%04d", ++users));
+    }
+
+    @Test
+    public void homeShowsSlidesGroupsAndDrawerAndNeedsTwoBacks() {
+        newUser();
+        MainActivity home = home();
+        ViewPager slides = (ViewPager) ((android.view.ViewGroup) home.findViewById(R.id.slider)).getChildAt(0);
+        assertEquals(2, slides.getAdapter().getCount());
+        TestSupport.idleUntil(() -> text(home, R.id.txtMoney).contains("اعتبار"));
+        assertTrue(text(home, R.id.txtSettingProfile).contains("امتیاز"));
+
+        RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
+        ((EditText) home.findViewById(R.id.edt_search)).setText("نوش");
+        assertEquals(1, groups.getAdapter().getItemCount());
+        ((EditText) home.findViewById(R.id.edt_search)).setText("");
+        assertEquals(3, groups.getAdapter().getItemCount());
+
+        assertOpens(home, R.id.nv_favorite, FavoriteActivity.class);
+        assertOpens(home, R.id.nv_money, WalletActivity.class);
+        assertOpens(home, R.id.nv_history, OrderListActivity.class);
+
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals(home.getString(R.string.double_backpres), snack(home));
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            home.onBackPressed();
+            fail("the second back exits");
+        } catch (SecurityException exited) {
+            assertTrue(home.isFinishing());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    @Test
+    public void groupListsItsMarketsFilteredOrTheEmptyView() {
+        newUser();
+        SubCategoryActivity markets = group(home(), 0);
+        RecyclerView list = markets.findViewById(R.id.rvSubCategory);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((EditText) markets.findViewById(R.id.edt_search)).setText("سپاهان");
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        Intent none = new Intent(markets.getIntent());
+        none.putExtra("category", org.parceler.Parcels.wrap(new com.google.gson.Gson().fromJson(
+                "{\"id\":999,\"name\":\"-\"}", com.brivedex.pakhshvip.Models.BaseModel.ProductGroup.class)));
+        SubCategoryActivity empty = Robolectric.buildActivity(SubCategoryActivity.class, none).setup().get();
+        TestSupport.idleUntil(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(empty.getString(R.string.subCategoryEmpty), text(empty, R.id.empty_view_title1));
+    }
+
+    @Test
+    public void marketTabsPageProductsAndCountsGoToTheCart() {
+        newUser();
+        ProductActivity market = market(group(home(), 0), 0);
+        TabLayout tabs = market.findViewById(R.id.tabProductCategory);
+        assertEquals(4, tabs.getTabCount());
+        RecyclerView rows = firstTabRows(market);
+        assertEquals(9, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100_000);
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 11);
+
+        market.findViewById(R.id.layer_next).performClick();
+        assertEquals(market.getString(R.string.selectProduct), snack(market));
+
+        rows.scrollToPosition(0);
+        layout(rows);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        row.itemView.findViewById(R.id.imgPlus).performClick();
+        row.itemView.findViewById(R.id.imgPlus).performClick();
+        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edtCntProduct)).setText("3");
+        TestSupport.idleUntil(() -> true);
+        market.findViewById(R.id.layer_next).performClick();
+        TestSupport.idleUntil(() -> shadowOf(market).peekNextStartedActivity() != null);
+        Intent factor = shadowOf(market).getNextStartedActivity();
+        assertEquals(FactorActivity.class.getName(), factor.getComponent().getClassName());
+        com.brivedex.pakhshvip.Models.BaseModel.CartBase cart = org.parceler.Parcels.unwrap(factor.getParcelableExtra("model"));
+        assertEquals(5, cart.getTotal_count());
+    }
+
+    @Test
+    public void heartTogglesFavoritesThatTheFavoriteListOpens() {
+        newUser();
+        MainActivity home = home();
+        for (int i = 0; i < 2; i++) {
+            ProductActivity market = market(group(home, 0), i);
+            market.findViewById(R.id.img_rate).performClick();
+            TestSupport.idleUntil(() -> shadowOf(((ImageView) market.findViewById(R.id.img_rate)).getDrawable())
+                    .getCreatedFromResId() == R.drawable.ic_favorite_select);
+        }
+        FavoriteActivity favorites = DrawerSupport.fromDrawer(R.id.nv_favorite, FavoriteActivity.class);
+        RecyclerView list = favorites.findViewById(R.id.rvFavorite);
+        TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ProductActivity.class.getName(), shadowOf(favorites).getNextStartedActivity().getComponent().getClassName());
+
+        ProductActivity market = market(group(home, 0), 0);
+        market.findViewById(R.id.img_rate).performClick();
+        TestSupport.idleUntil(() -> shadowOf(((ImageView) market.findViewById(R.id.img_rate)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_favorite);
+        market.findViewById(R.id.img_info).performClick();
+        DetailGroupActivity about = start(market, DetailGroupActivity.class);
+        assertEquals(R.drawable.ic_favorite, shadowOf(((ImageView) about.findViewById(R.id.img_rate)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void marketAndProductDetailsWithImagePagerAndFullScreen() {
+        newUser();
+        ProductActivity market = market(group(home(), 0), 0);
+        market.findViewById(R.id.img_info).performClick();
+        DetailGroupActivity about = start(market, DetailGroupActivity.class);
+        TestSupport.idleUntil(() -> text(about, R.id.txtDetail).contains("پخش البرز"));
+
+        RecyclerView rows = firstTabRows(market);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DetailProductActivity product = start(market, DetailProductActivity.class);
+        assertEquals("شیر کم‌چرب یک لیتری", text(product, R.id.txtProductTitle));
+        ViewPager images = product.findViewById(R.id.viewpager);
+        assertEquals(2, images.getAdapter().getCount());
+        images.findViewById(R.id.layer_bundle).performClick();
+        Intent full = shadowOf(product).getNextStartedActivity();
+        assertEquals(FullscreenImageActivity.class.getName(), full.getComponent().getClassName());
+        FullscreenImageActivity screen = Robolectric.buildActivity(FullscreenImageActivity.class, full).setup().get();
+        assertEquals("شیر کم‌چرب یک لیتری", text(screen, R.id.fullscreen_title));
+    }
+
+    @Test
+    public void searchFromTwoLettersPagesAndStartsAgainFromPageOne() {
+        newUser();
+        MainActivity home = home();
+        home.findViewById(R.id.toolbar_search).performClick();
+        SearchActivity search = start(home, SearchActivity.class);
+        RecyclerView rows = search.findViewById(R.id.rvProduct);
+        EditText box = search.findViewById(R.id.edt_search);
+        box.setText("ش");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        box.setText("شیر");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 9);
+        rows.scrollBy(0, 100_000);
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 12);
+
+        box.setText("لبنیات");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 9);
+        rows.scrollBy(0, -100_000);
+        rows.scrollBy(0, 100_000);
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 14);
+
+        rows.scrollToPosition(0);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent market = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), market.getComponent().getClassName());
+        assertEquals(1, market.getIntExtra("marketId", 0));
+    }
+
+    private static MainActivity home() {
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        TestSupport.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity home = start(splash, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
+        TestSupport.idleUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+        return home;
+    }
+
+    private static SubCategoryActivity group(MainActivity home, int index) {
+        RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
+        layout(groups);
+        groups.findViewHolderForAdapterPosition(index).itemView.performClick();
+        SubCategoryActivity markets = start(home, SubCategoryActivity.class);
+        RecyclerView list = markets.findViewById(R.id.rvSubCategory);
+        TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return markets;
+    }
+
+    private static ProductActivity market(SubCategoryActivity markets, int index) {
+        RecyclerView list = markets.findViewById(R.id.rvSubCategory);
+        layout(list);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        ProductActivity market = start(markets, ProductActivity.class);
+        TabLayout tabs = market.findViewById(R.id.tabProductCategory);
+        TestSupport.idleUntil(() -> tabs.getTabCount() > 0);
+        return market;
+    }
+
+    private static RecyclerView firstTabRows(ProductActivity market) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((ViewPager) market.findViewById(R.id.vpProduct)).findViewById(R.id.rvProduct);
+        TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        return rows;
+    }
+
+    private static <T extends Activity> T start(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void assertOpens(MainActivity home, int item, Class<? extends Activity> screen) {
+        home.findViewById(item).performClick();
+        assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String snack(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return text(activity, R.id.snackbar_text);
+    }
+
+    /** Lays a list out in a phone-sized area smaller than its content, so it has rows and can scroll. */
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 900);
+    }
+}
