@@ -51,6 +51,8 @@ public class ShopServer {
             ShopServer server = new ShopServer(http, new Shop(Paths.get("stubs/shopserver/seed.json")));
             server.shop.baseUrl = server.baseUrl();
             http.createContext("/api/", server::handle);
+            // A request whose body never arrives (an upload that failed on the phone) must not hold up the others.
+            http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
             http.start();
             return server;
         } catch (IOException e) {

@@ -3,6 +3,7 @@ package com.brivedex.pakhshvip;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.data.AppConfig;
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -57,8 +59,33 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * The screens' repositories are process-wide singletons that keep the first ApiInterface, built in
+     * the first test's Application with its session; each test has a new Application, so they are dropped.
+     */
+    private static final String[] REPOSITORIES = {"Sheets.citySheet.CityRemoteDataSource", "Sheets.cityStateSheet.CityApiSource",
+            "Sheets.provinceSheet.ProvinceApiSource", "Sheets.region.RegionRemoteSource", "Sheets.userGroup.UserGroupRemoteSource",
+            "features.activities.BaseActivity.AboutRemoteService", "features.activities.address.AddressListRepositoryImpl",
+            "features.activities.address.AddressRepositoryImpl", "features.activities.chat.ChatRepository",
+            "features.activities.detailProduct.MarketDetailRepository", "features.activities.factor.CartRepositoryImpl",
+            "features.activities.favorite.ApiFavoriteDataSource", "features.activities.mainActivity.MainActivityModelImpl",
+            "features.activities.order.OrderRemoteDataSource", "features.activities.product.ProductRepositoryImpl",
+            "features.activities.profile.EditProfileApiDataSource", "features.activities.profile.ProfileApiDataSource",
+            "features.activities.search.ProductSearchRepository", "features.activities.share.InviteRepositoryImpl",
+            "features.activities.subCategory.SubCategoryRemoteDataSource", "features.activities.wallet.WalletRepositoryImpl",
+            "features.fragments.product.ProductRepositoryImpl"};
+
     /** Signs the number in at the stand-in and stores the token the way OtpCode does. */
     public static void signIn(String phone) {
+        for (String repository : REPOSITORIES) {
+            try {
+                Field instance = Class.forName("com.brivedex.pakhshvip." + repository).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         post("users/send/otp", "mobile=" + phone);
         String token = JsonParser.parseString(post("users/login/otp", "mobile=" + phone + "&otp=" + server().otpFor(phone)
                 + "&push_id=&device=Android")).getAsJsonObject().getAsJsonObject("results").get("token").getAsString();
@@ -68,6 +95,13 @@ public final class TestSupport {
         config.setPhoneNumber(phone);
         config.setToken(token);
         session.saveConfig(config);
+    }
+
+    /** Lays a list out on a phone-sized area so its rows exist. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 2400);
     }
 
     private static String post(String path, String form) {

@@ -68,7 +68,7 @@ public class ApiInterfaceTest {
 
     @Test
     public void cartIsPricedFromTheCatalogueAndBecomesAnOrderListedByStatus() {
-        TestSupport.signIn(server.existingPhone());
+        TestSupport.signIn("09130005566");
         CartBase cart = api.getDetailBasket(new ProductList(List.of(new ProductList.ProductItem(101, 2),
                 new ProductList.ProductItem(105, 24)), 1)).blockingFirst().getResults().getCart();
         // 2 × 180,000 less 10% plus 9% tax; 24 × 90,000 at the bulk 8% off plus 9% tax; delivery 150,000
@@ -76,7 +76,7 @@ public class ApiInterfaceTest {
         assertEquals(26, cart.getTotal_count());
         assertEquals(0, api.getDetailBasket(new ProductList(List.of(new ProductList.ProductItem(201, 1)), 1)).blockingFirst().getSuccess());
 
-        api.addNewAddress(AddressRequest.create("", "تهران، خیابان انقلاب", 0, 301, "09121112233", 35.70, 51.40)).blockingFirst();
+        api.addNewAddress(AddressRequest.create("", "تهران، خیابان انقلاب", 0, 301, "09130005566", 35.70, 51.40)).blockingFirst();
         List<com.brivedex.pakhshvip.Models.BaseModel.AddressBase> addresses = api.getAddressList(1).blockingFirst().getResults().getAddress();
         int addressId = addresses.get(addresses.size() - 1).getId();
         OrderCreate.Results created = api.orderCreate(new OrderRequest(List.of(new OrderRequest.OrderProduct(101, 2),

@@ -126,7 +126,7 @@ public class CatalogTest {
         assertEquals(market.getString(R.string.selectProduct), snack(market));
 
         rows.scrollToPosition(0);
-        layout(rows);
+        TestSupport.layout(rows);
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         row.itemView.findViewById(R.id.imgPlus).performClick();
         row.itemView.findViewById(R.id.imgPlus).performClick();
@@ -153,7 +153,7 @@ public class CatalogTest {
         FavoriteActivity favorites = DrawerSupport.fromDrawer(R.id.nv_favorite, FavoriteActivity.class);
         RecyclerView list = favorites.findViewById(R.id.rvFavorite);
         TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layout(list);
+        TestSupport.layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(ProductActivity.class.getName(), shadowOf(favorites).getNextStartedActivity().getComponent().getClassName());
 
@@ -175,7 +175,7 @@ public class CatalogTest {
         TestSupport.idleUntil(() -> text(about, R.id.txtDetail).contains("پخش البرز"));
 
         RecyclerView rows = firstTabRows(market);
-        layout(rows);
+        TestSupport.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailProductActivity product = start(market, DetailProductActivity.class);
         assertEquals("شیر کم‌چرب یک لیتری", text(product, R.id.txtProductTitle));
@@ -214,7 +214,7 @@ public class CatalogTest {
         TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 14);
 
         rows.scrollToPosition(0);
-        layout(rows);
+        TestSupport.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent market = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), market.getComponent().getClassName());
@@ -233,7 +233,7 @@ public class CatalogTest {
 
     private static SubCategoryActivity group(MainActivity home, int index) {
         RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
-        layout(groups);
+        TestSupport.layout(groups);
         groups.findViewHolderForAdapterPosition(index).itemView.performClick();
         SubCategoryActivity markets = start(home, SubCategoryActivity.class);
         RecyclerView list = markets.findViewById(R.id.rvSubCategory);
@@ -243,7 +243,7 @@ public class CatalogTest {
 
     private static ProductActivity market(SubCategoryActivity markets, int index) {
         RecyclerView list = markets.findViewById(R.id.rvSubCategory);
-        layout(list);
+        TestSupport.layout(list);
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
         ProductActivity market = start(markets, ProductActivity.class);
         TabLayout tabs = market.findViewById(R.id.tabProductCategory);
@@ -255,7 +255,7 @@ public class CatalogTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = ((ViewPager) market.findViewById(R.id.vpProduct)).findViewById(R.id.rvProduct);
         TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
-        layout(rows);
+        TestSupport.layout(rows);
         return rows;
     }
 

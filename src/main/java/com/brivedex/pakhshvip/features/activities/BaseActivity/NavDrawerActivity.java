@@ -133,6 +133,7 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                     drawerLayout.closeDrawer(Gravity.START);
                 }
                 break;
+            case R.id.nv_profile:
             case R.id.ConstraintLayout:
                 // Each menu action first makes the start-side drawer call, then navigates.
                 drawerLayout.closeDrawer(Gravity.START);

@@ -47,7 +47,7 @@ public class ChatTest {
         LocalBroadcastManager.getInstance(chat).sendBroadcast(new Intent("ChatBroadcast"));
         RecyclerView list = chat.findViewById(R.id.reyclerview_message_list);
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 4);
-        DrawerSupport.layout(list);
+        TestSupport.layout(list);
         String[] holders = new String[4];
         for (int i = 0; i < 4; i++) {
             holders[i] = list.findViewHolderForAdapterPosition(i).getClass().getSimpleName();
@@ -66,7 +66,7 @@ public class ChatTest {
         send.performClick();
         TestSupport.idleUntil(() -> box.getText().length() == 0);
         RecyclerView list = chat.findViewById(R.id.reyclerview_message_list);
-        DrawerSupport.layout(list);
+        TestSupport.layout(list);
         View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
         assertEquals(text, ((TextView) last.findViewById(R.id.tvComment)).getText().toString());
     }

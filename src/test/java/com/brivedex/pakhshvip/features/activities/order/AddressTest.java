@@ -54,7 +54,7 @@ public class AddressTest {
     @Test
     public void checkoutListsAddressesAndANewOneFromTheMapIsListedAfterSaving() {
         String phone = "09128000004";
-        OrdersSupport.signIn(phone);
+        TestSupport.signIn(phone);
         OrdersSupport.addAddress(phone, "تهران، خیابان اول", 301);
         OrdersSupport.addAddress(phone, "تهران، خیابان دوم", 301);
         FactorActivity factor = OrdersSupport.cart(2);
@@ -88,7 +88,7 @@ public class AddressTest {
     @Test
     public void profileOpensItsAddressFilledAndTheSaveChangesIt() {
         String phone = "09128000005";
-        OrdersSupport.signIn(phone);
+        TestSupport.signIn(phone);
         OrdersSupport.addAddress(phone, "تهران، خیابان اول", 301);
         OrdersSupport.addAddress(phone, "تهران، خیابان دوم", 301);
         ProfileActivity profile = DrawerSupport.fromDrawer(R.id.ConstraintLayout, ProfileActivity.class);

@@ -32,7 +32,7 @@ public class CartOrderTest {
 
     @Test
     public void cartShowsTotalsDeletesSelectedRepricesAndClosesWhenEmpty() {
-        OrdersSupport.signIn("09128000001");
+        TestSupport.signIn("09128000001");
         FactorActivity factor = cart(2, 3);
         RecyclerView rows = factor.findViewById(R.id.rvProduct);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -58,7 +58,7 @@ public class CartOrderTest {
     @Test
     public void orderNeedsAnAddressThenIsCreatedWithPickedAddressPaymentAndNote() {
         String phone = "09128000002";
-        OrdersSupport.signIn(phone);
+        TestSupport.signIn(phone);
         OrdersSupport.addAddress(phone, "تهران، خیابان اول", 301);
         OrdersSupport.addAddress(phone, "تهران، خیابان دوم", 301);
         FactorActivity factor = cart(2, 3);
@@ -71,7 +71,7 @@ public class CartOrderTest {
         assertEquals(checkout.getString(R.string.addAddressFirst), snack(checkout));
 
         row(addresses, 1).performClick();
-        OrdersSupport.layout(addresses);
+        TestSupport.layout(addresses);
         checkout.findViewById(R.id.layout_checkpayment).performClick();
         ((EditText) checkout.findViewById(R.id.edtDec)).setText("صبح تحویل شود");
         checkout.findViewById(R.id.layer_next).performClick();

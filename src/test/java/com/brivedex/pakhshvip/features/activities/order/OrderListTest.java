@@ -1,7 +1,7 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.api;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.layout;
+import static com.brivedex.pakhshvip.TestSupport.layout;
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.next;
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.row;
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.text;
@@ -32,7 +32,7 @@ public class OrderListTest {
 
     @Test
     public void ordersArePagedFilteredByStatusRefreshedAndOpenTheirDetail() throws Exception {
-        OrdersSupport.signIn(PHONE);
+        TestSupport.signIn(PHONE);
         int address = OrdersSupport.addAddress(PHONE, "تهران، خیابان سوم", 301);
         JsonObject newest = null;
         for (int i = 0; i < 11; i++) {

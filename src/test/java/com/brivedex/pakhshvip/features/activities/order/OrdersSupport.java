@@ -14,9 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brivedex.pakhshvip.R;
 import com.brivedex.pakhshvip.TestSupport;
-import com.brivedex.pakhshvip.features.activities.address.AddressListRepositoryImpl;
-import com.brivedex.pakhshvip.features.activities.address.AddressRepositoryImpl;
-import com.brivedex.pakhshvip.features.activities.factor.CartRepositoryImpl;
 import com.brivedex.pakhshvip.features.activities.factor.FactorActivity;
 import com.brivedex.pakhshvip.features.activities.product.ProductActivity;
 import com.google.gson.JsonObject;
@@ -39,24 +36,6 @@ final class OrdersSupport {
     private OrdersSupport() {
     }
 
-    /**
-     * Signs the user in. The screens' repositories are process-wide singletons that keep the first
-     * Retrofit service, whose token comes from the first test's Application; they are dropped so this
-     * test's screens build them again.
-     */
-    static void signIn(String phone) {
-        for (Class<?> repository : new Class<?>[]{OrderRemoteDataSource.class, AddressListRepositoryImpl.class,
-                AddressRepositoryImpl.class, CartRepositoryImpl.class}) {
-            try {
-                java.lang.reflect.Field instance = repository.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        TestSupport.signIn(phone);
-    }
 
     /** One JSON call to the server stand-in as the signed-in user with this phone. */
     static JsonObject api(String phone, String method, String path, String json) {
@@ -95,7 +74,7 @@ final class OrdersSupport {
         TestSupport.idleUntil(() -> ((ViewPager) market.findViewById(R.id.vpProduct)).findViewById(R.id.rvProduct) != null);
         RecyclerView rows = ((ViewPager) market.findViewById(R.id.vpProduct)).findViewById(R.id.rvProduct);
         TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
-        layout(rows);
+        TestSupport.layout(rows);
         for (int i = 0; i < counts.length; i++) {
             for (int n = 0; n < counts[i]; n++) {
                 rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imgPlus).performClick();
@@ -123,14 +102,8 @@ final class OrdersSupport {
     }
 
     static View row(RecyclerView list, int position) {
-        layout(list);
+        TestSupport.layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Lays a list out on a phone-sized area so its rows exist. */
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 2400);
-    }
 }

@@ -117,7 +117,7 @@ public class ProfileTest {
     private static File pickAvatar(ProfileEditActivity edit) {
         edit.findViewById(R.id.txtEditAvatar).performClick();
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.lv_attach);
-        DrawerSupport.layout(sources);
+        TestSupport.layout(sources);
         sources.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -39,7 +39,7 @@ public class WalletTest {
         WalletActivity again = DrawerSupport.fromDrawer(R.id.nv_money, WalletActivity.class);
         TestSupport.idleUntil(() -> text(again, R.id.txtMoney).startsWith("1,750,000"));
         RecyclerView history = again.findViewById(R.id.rvTransaction);
-        DrawerSupport.layout(history);
+        TestSupport.layout(history);
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("1,250,000  " + again.getString(R.string.unitPrice),
                 ((TextView) history.getLayoutManager().findViewByPosition(0).findViewById(R.id.txtTitle)).getText().toString());
@@ -59,7 +59,7 @@ public class WalletTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView banks = dialog.findViewById(R.id.rvShetabGateWays);
-        DrawerSupport.layout(banks);
+        TestSupport.layout(banks);
         banks.findViewHolderForAdapterPosition(bank).itemView.performClick();
         TextView price = dialog.findViewById(R.id.etxtPrice);
         ShadowToast.reset();
