@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The view type is 1 for an enabled gateway and 0 for a disabled one. Each type has its own layout
- * and holder.
+ * The view type is 1 for a selected gateway and 0 for an unselected one. Each type has its own
+ * layout and holder.
  */
 public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -134,7 +134,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .load(gateway.getLogo())
                     .into(img_logo);
 
-            // A disabled gateway reports its position and item through onGatewayItemSelected.
+            // An unselected gateway reports its position and item through onGatewayItemSelected.
             // There is no null check, so a click with no listener set throws.
             itemView.setOnClickListener(view -> listener.onGatewayItemSelected(getAdapterPosition(),gateway));
 
@@ -173,7 +173,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .load(gateway.getLogo())
                     .into(img_logo);
 
-            // An enabled gateway reports only its position. getAdapterPosition can be NO_POSITION
+            // A selected gateway reports only its position. getAdapterPosition can be NO_POSITION
             // during layout changes.
             itemView.setOnClickListener(view -> listener.onGatewaySelected(getAdapterPosition()));
 

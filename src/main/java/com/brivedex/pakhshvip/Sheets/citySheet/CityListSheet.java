@@ -221,7 +221,7 @@ public class CityListSheet extends BaseBottomSheet implements SearchView.OnQuery
 
     @Override
     public void onCitySelected(CityBase city) {
-        // The choice is stored app-wide before the sheet closes.
+        // The choice goes out on the app-wide bus before the sheet closes.
         App.getScreenCache().emit(city);
         dismiss();
     }

@@ -79,8 +79,8 @@ public class Navigator {
     }
 
     /**
-     * Opens the connectivity check only once per install, while the "firstRun" flag is still
-     * unset.
+     * Opens the connectivity check while the "firstRun" flag is unset. The flag is set here and
+     * cleared when CheckInternetActivity is destroyed, so only one check screen is open at a time.
      */
     public static void openCheckInternetOnFirstRun(Context activity) {
         SharedPreferences preferences = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);

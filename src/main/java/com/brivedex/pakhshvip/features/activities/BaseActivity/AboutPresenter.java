@@ -96,7 +96,7 @@ public class AboutPresenter implements AboutPresenterContract {
 
 
     @Override public void onRefresh() {
-        // Disposes every tracked request, so no callback reaches the view after it is gone.
+        // Disposes every tracked request, so no callback reaches the view once the screen pauses.
         disposables.clear();
     }
 

@@ -499,8 +499,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             case R.id.layer_next:
 
                 if (validateInputs()) {
-                    // Any intent extras, not only whichPage "0", select edit mode, so addressId
-                    // may still be 0 here.
+                    // Any intent extras, not only a handed-over address, select edit mode, so
+                    // addressId may still be 0 here.
                     if (getIntent().getExtras() != null) {
                         presenter.editAddress(
                                 AddressRequest.create(

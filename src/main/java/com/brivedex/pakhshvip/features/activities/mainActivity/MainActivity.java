@@ -339,7 +339,7 @@ public class MainActivity extends NavDrawerActivity implements MainBundlFragment
 
         profileText.setText(response.getResults().getUser().getFirst_name() + " " + response.getResults().getUser().getLast_name());
 
-        // The avatar is loaded only when present, so a missing one leaves imgAvatar as it was.
+        // The avatar is loaded only when present, so a missing one leaves avatarImage as it was.
         if (response.getResults().getUser().getAvatar() != null)
             requestManager.load(String.valueOf(response.getResults().getUser().getAvatar())).into(avatarImage);
 

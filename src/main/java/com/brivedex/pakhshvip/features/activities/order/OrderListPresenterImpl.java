@@ -202,9 +202,8 @@ public class OrderListPresenterImpl implements OrderListPresenter {
 
     @Override
     public void onRefresh() {
-        // Disposes and clears every tracked subscription. New requests can still be added
-        // afterwards, but they are disposed immediately, because the container is disposed rather
-        // than only cleared.
+        // Disposes and clears every tracked subscription. The container is only cleared, not
+        // disposed, so requests added afterwards run normally.
         disposables.clear();
     }
 
