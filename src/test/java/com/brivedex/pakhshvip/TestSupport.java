@@ -59,10 +59,7 @@ public final class TestSupport {
         }
     }
 
-    /**
-     * The screens' repositories are process-wide singletons that keep the first ApiInterface, built in
-     * the first test's Application with its session; each test has a new Application, so they are dropped.
-     */
+    /** The screens' repositories: process-wide singletons that keep the first ApiInterface they get. */
     private static final String[] REPOSITORIES = {"Sheets.citySheet.CityRemoteDataSource", "Sheets.cityStateSheet.CityApiSource",
             "Sheets.provinceSheet.ProvinceApiSource", "Sheets.region.RegionRemoteSource", "Sheets.userGroup.UserGroupRemoteSource",
             "features.activities.BaseActivity.AboutRemoteService", "features.activities.address.AddressListRepositoryImpl",
@@ -75,17 +72,31 @@ public final class TestSupport {
             "features.activities.subCategory.SubCategoryRemoteDataSource", "features.activities.wallet.WalletRepositoryImpl",
             "features.fragments.product.ProductRepositoryImpl"};
 
+    /**
+     * Drops the process-wide singletons that outlive a test's Application: the repositories keep an
+     * ApiInterface built with an earlier test's session, and material's SnackbarManager keeps an earlier
+     * test's snackbar as the current one, which holds back the next.
+     */
+    public static void forgetEarlierTests() {
+        forget("com.google.android.material.snackbar.SnackbarManager", "snackbarManager");
+        for (String repository : REPOSITORIES) {
+            forget("com.brivedex.pakhshvip." + repository, "instance");
+        }
+    }
+
+    private static void forget(String singleton, String field) {
+        try {
+            Field instance = Class.forName(singleton).getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Signs the number in at the stand-in and stores the token the way OtpCode does. */
     public static void signIn(String phone) {
-        for (String repository : REPOSITORIES) {
-            try {
-                Field instance = Class.forName("com.brivedex.pakhshvip." + repository).getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
+        forgetEarlierTests();
         post("users/send/otp", "mobile=" + phone);
         String token = JsonParser.parseString(post("users/login/otp", "mobile=" + phone + "&otp=" + server().otpFor(phone)
                 + "&push_id=&device=Android")).getAsJsonObject().getAsJsonObject("results").get("token").getAsString();

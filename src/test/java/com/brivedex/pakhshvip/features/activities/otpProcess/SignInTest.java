@@ -42,6 +42,7 @@ public class SignInTest {
     @Before
     public void startServer() {
         TestSupport.server();
+        TestSupport.forgetEarlierTests();
     }
 
     @Test
