@@ -88,7 +88,7 @@ public class ShopServer {
         }
     }
 
-    /** The text fields of the stored profile of the number (empty if no such user). */
+    /** The text fields of the stored profile of the number, and the titles of its places (empty if no such user). */
     public Map<String, String> profileOf(String phone) {
         Map<String, String> out = new HashMap<>();
         synchronized (shop) {
@@ -96,6 +96,8 @@ public class ShopServer {
             if (u != null) {
                 u.profile.entrySet().stream().filter(e -> e.getValue().isJsonPrimitive())
                         .forEach(e -> out.put(e.getKey(), e.getValue().getAsString()));
+                u.profile.entrySet().stream().filter(e -> e.getValue().isJsonObject())
+                        .forEach(e -> out.put(e.getKey(), Shop.str(e.getValue().getAsJsonObject(), "title")));
             }
         }
         return out;

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for GlideSlider's SliderLayout (com.github.firdausmaulan:GlideSlider, served only by
- * jitpack): a ViewPager that pages through the slides added to it, with the members the app calls.
+ * Stand-in for GlideSlider's SliderLayout (not served by the registry): a ViewPager that pages
+ * through the slides added to it, with the members the app calls.
  */
 public class SliderLayout extends FrameLayout {
 

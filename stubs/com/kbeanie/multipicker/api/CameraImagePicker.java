@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MultiPicker's CameraImagePicker (not served by Maven Central): asks the camera app
+ * Stand-in for MultiPicker's CameraImagePicker (not served by the registry): asks the camera app
  * to write a photo into a file (request code Picker.PICK_IMAGE_CAMERA) and hands that file on
  * once the photo is there.
  */

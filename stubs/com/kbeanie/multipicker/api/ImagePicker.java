@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MultiPicker's gallery ImagePicker (not served by Maven Central): asks the system for
+ * Stand-in for MultiPicker's gallery ImagePicker (not served by the registry): asks the system for
  * one or more images (request code Picker.PICK_IMAGE_DEVICE) and copies each chosen one into the
  * cache.
  */

@@ -12,7 +12,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Stand-in for MultiPicker's shared picker part (the library is not served by Maven Central): it
+ * Stand-in for MultiPicker's shared picker part (the library is not served by the registry): it
  * starts the system's image intent and, from the result handed to submit, gives the callback the
  * images as files in the app's cache. Thumbnails and metadata are not made.
  */

@@ -1,7 +1,7 @@
 package com.kbeanie.multipicker.api;
 
 /**
- * Stand-in for MultiPicker's request codes (not served by Maven Central); ProfileEditActivity
+ * Stand-in for MultiPicker's request codes (not served by the registry); ProfileEditActivity
  * checks these values in onActivityResult.
  */
 public final class Picker {

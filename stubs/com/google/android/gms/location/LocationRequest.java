@@ -1,17 +1,15 @@
 package com.google.android.gms.location;
 
 /**
- * Stand-in for Play services' LocationRequest: how often updates are wanted and how exact.
+ * Stand-in for Play services' LocationRequest: how often updates are wanted (the fastest
+ * interval is what the platform provider is asked for).
  */
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    private long interval = 3600000L;
     private long fastestInterval = 600000L;
-    private int priority = 102;
 
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         return this;
     }
 
@@ -21,19 +19,10 @@ public final class LocationRequest {
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
     }
 
     public long getFastestInterval() {
         return fastestInterval;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 }

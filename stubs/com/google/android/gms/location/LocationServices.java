@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
  * built with, and the fused location provider.
  */
 public final class LocationServices {
-    public static final Api<Object> API = new Api<>("LocationServices.API");
+    public static final Api<Object> API = new Api<>();
     public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi();
 
     private LocationServices() {

@@ -12,8 +12,6 @@ import com.google.android.gms.maps.model.MapStyleOptions;
  * it as the app asks, and reports the map as loaded and the camera as idle on the main thread.
  */
 public final class GoogleMap {
-    public static final int MAP_TYPE_NORMAL = 1;
-
     public interface OnMapLoadedCallback {
         void onMapLoaded();
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api;
  * Robolectric host): the credentials service and its phone-number hint picker (see CredentialsApi).
  */
 public final class Auth {
-    public static final Api<Object> CREDENTIALS_API = new Api<>("Auth.CREDENTIALS_API");
+    public static final Api<Object> CREDENTIALS_API = new Api<>();
     public static final CredentialsApi CredentialsApi = new CredentialsApi();
 
     private Auth() {

@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Stand-in for Google Play services' GoogleApiClient (Play services is not run under the
- * Robolectric host): connect() marks the client connected and tells the connection callbacks; the
- * services added with addApi are only kept by name.
+ * Robolectric host): connect() marks the client connected and tells the connection callbacks; it
+ * never fails, and the services added with addApi need no setup.
  */
 public class GoogleApiClient {
 
@@ -28,22 +28,16 @@ public class GoogleApiClient {
     }
 
     private final Context context;
-    private final List<Api<?>> apis;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
 
     private GoogleApiClient(Builder builder) {
         this.context = builder.context;
-        this.apis = builder.apis;
         this.callbacks = builder.callbacks;
     }
 
     public Context getContext() {
         return context;
-    }
-
-    public boolean hasApi(Api<?> api) {
-        return apis.contains(api);
     }
 
     public void connect() {
@@ -56,26 +50,19 @@ public class GoogleApiClient {
         }
     }
 
-    public void disconnect() {
-        connected = false;
-    }
-
     public boolean isConnected() {
         return connected;
     }
 
     public static final class Builder {
         private final Context context;
-        private final List<Api<?>> apis = new ArrayList<>();
         private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
-        private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder addApi(Api<?> api) {
-            apis.add(api);
             return this;
         }
 
@@ -85,12 +72,10 @@ public class GoogleApiClient {
         }
 
         public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
-            failedListeners.add(listener);
             return this;
         }
 
         public Builder enableAutoManage(FragmentActivity activity, OnConnectionFailedListener listener) {
-            failedListeners.add(listener);
             return this;
         }
 

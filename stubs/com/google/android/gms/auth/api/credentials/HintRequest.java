@@ -5,16 +5,10 @@ package com.google.android.gms.auth.api.credentials;
  * host): what kind of hint the picker asks for.
  */
 public class HintRequest {
-    private final CredentialPickerConfig hintPickerConfig;
     private final boolean phoneNumberIdentifierSupported;
 
     private HintRequest(Builder builder) {
-        this.hintPickerConfig = builder.hintPickerConfig;
         this.phoneNumberIdentifierSupported = builder.phoneNumberIdentifierSupported;
-    }
-
-    public CredentialPickerConfig getHintPickerConfig() {
-        return hintPickerConfig;
     }
 
     public boolean isPhoneNumberIdentifierSupported() {
@@ -22,11 +16,9 @@ public class HintRequest {
     }
 
     public static class Builder {
-        private CredentialPickerConfig hintPickerConfig = new CredentialPickerConfig.Builder().build();
         private boolean phoneNumberIdentifierSupported;
 
         public Builder setHintPickerConfig(CredentialPickerConfig config) {
-            this.hintPickerConfig = config;
             return this;
         }
 

@@ -1,7 +1,5 @@
 package com.google.android.gms.auth.api.phone;
 
-import android.app.Activity;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,12 +8,6 @@ import com.google.android.gms.tasks.Tasks;
  * succeeds at once and nothing more happens, since no Play services SMS delivery exists here.
  */
 public class SmsRetrieverClient {
-    private final Activity activity;
-
-    SmsRetrieverClient(Activity activity) {
-        this.activity = activity;
-    }
-
     public Task<Void> startSmsUserConsent(String senderPhoneNumber) {
         return Tasks.forResult(null);
     }

@@ -101,6 +101,7 @@ public class SignInTest {
         reg.findViewById(R.id.submit).performClick();
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals("رضایی", TestSupport.server().profileOf(phone).get("last_name"));
+        assertEquals("شهریار", TestSupport.server().profileOf(phone).get("city"));
     }
 
     /** Splash login panel: a malformed number keeps submit off; a good one sends the code and opens OtpCode. */
