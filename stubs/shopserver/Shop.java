@@ -366,12 +366,18 @@ class Shop {
         return ok("خوش آمدید", obj("token", token, "user", obj("id", u.id), "user_groups", u.profile.has("user_groups_guild") ? u.profile.get("user_groups_guild") : new JsonArray()));
     }
 
+    /** A user's text fields: "" until given, as the app reads them as strings that are always there. */
+    static final String[] TEXT_FIELDS = {"first_name", "last_name", "email", "tel", "birth_date"};
+
     User newUser(String mobile) {
         User u = new User();
         u.id = users.size() + 1;
         u.mobile = mobile;
         u.inviteCode = "VIP" + (1000 + u.id);
         u.profile.addProperty("avatar", "");
+        for (String key : TEXT_FIELDS) {
+            u.profile.addProperty(key, "");
+        }
         return u;
     }
 
@@ -423,7 +429,7 @@ class Shop {
             String error = signUp(u, r);
             return error != null ? fail(error) : profile(u, "ثبت‌نام شما کامل شد");
         }
-        for (String key : new String[]{"first_name", "last_name", "email", "tel", "birth_date"}) {
+        for (String key : TEXT_FIELDS) {
             String value = r.str(key);
             if (value != null) {
                 u.profile.addProperty(key, value.trim());

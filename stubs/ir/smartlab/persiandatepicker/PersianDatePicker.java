@@ -8,7 +8,7 @@ import android.widget.NumberPicker;
 import ir.smartlab.persiandatepicker.util.PersianCalendar;
 
 /**
- * Stand-in for the PersianDatePicker library's view (not served by Maven Central): three number
+ * Stand-in for the PersianDatePicker library's view (not served by the registry): three number
  * wheels for a Persian (Jalali) year, month and day, starting at today's date; the day wheel follows
  * the length of the chosen month, and every change is reported to the listener.
  */

@@ -244,10 +244,10 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtOffPercent.setVisibility(product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
             txtDesc.setVisibility(product.getBrief_description().equals("") ? View.GONE : View.VISIBLE);
             txtDesc.setText(""+product.getBrief_description());
-            // The box unit title fills both slots, before and after the colon. When the unit is
-            // null, " - " appears twice and the line is hidden just below.
+            // The box unit's title, then the count in a box. When the unit is null the line is
+            // hidden just below.
             txtCnt.setText(strCountInOne +(product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - ")+"  : "+
-                    (product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - "));
+                    product.getCount_in_box());
 
             txtCnt.setVisibility(product.getBox_count_unit() != null ? View.VISIBLE : View.GONE);
 
@@ -398,7 +398,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtDesc.setVisibility(product.getBrief_description().equals("") ? View.GONE : View.VISIBLE);
             txtDesc.setText(""+product.getBrief_description());
             txtCnt.setText(strCountInOne +(product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - ")+"  : "+
-                    (product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - "));
+                    product.getCount_in_box());
             txtBigPrice.setText(strBigPrice+((product.getFull_price().getVolumetric()!=null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0) ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " "+ (product.getCount_unit() != null ? product.getCount_unit().getTitle() : " - ")+" )" : "") + "  : " +
                     CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName());
             txtNewPrice.setText((product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName() : " - "));

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivedex.pakhshvip.R;
@@ -60,6 +61,7 @@ public class CatalogTest {
         assertEquals(2, slides.getAdapter().getCount());
         TestSupport.idleUntil(() -> text(home, R.id.txtMoney).contains("اعتبار"));
         assertTrue(text(home, R.id.txtSettingProfile).contains("امتیاز"));
+        assertEquals("", text(home, R.id.txtProfile).trim());
 
         RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
         ((EditText) home.findViewById(R.id.edt_search)).setText("نوش");
@@ -157,10 +159,19 @@ public class CatalogTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(ProductActivity.class.getName(), shadowOf(favorites).getNextStartedActivity().getComponent().getClassName());
 
-        ProductActivity market = market(group(home, 0), 0);
-        market.findViewById(R.id.img_rate).performClick();
-        TestSupport.idleUntil(() -> shadowOf(((ImageView) market.findViewById(R.id.img_rate)).getDrawable())
-                .getCreatedFromResId() == R.drawable.ic_favorite);
+        ProductActivity market = null;
+        for (int i = 1; i >= 0; i--) {
+            ProductActivity unset = market = market(group(home, 0), i);
+            market.findViewById(R.id.img_rate).performClick();
+            TestSupport.idleUntil(() -> shadowOf(((ImageView) unset.findViewById(R.id.img_rate)).getDrawable())
+                    .getCreatedFromResId() == R.drawable.ic_favorite);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(favorites);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(favorites);
+        TestSupport.idleUntil(() -> favorites.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        TestSupport.layout(favorites.findViewById(android.R.id.content));
+        assertEquals(0, list.getHeight());
+
         market.findViewById(R.id.img_info).performClick();
         DetailGroupActivity about = start(market, DetailGroupActivity.class);
         assertEquals(R.drawable.ic_favorite, shadowOf(((ImageView) about.findViewById(R.id.img_rate)).getDrawable()).getCreatedFromResId());
@@ -176,9 +187,12 @@ public class CatalogTest {
 
         RecyclerView rows = firstTabRows(market);
         TestSupport.layout(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) first.findViewById(R.id.txtCnt)).getText().toString().endsWith("کارتن  : 12"));
+        first.performClick();
         DetailProductActivity product = start(market, DetailProductActivity.class);
         assertEquals("شیر کم‌چرب یک لیتری", text(product, R.id.txtProductTitle));
+        assertTrue(text(product, R.id.txtProductCount).endsWith("کارتن  : 12"));
         ViewPager images = product.findViewById(R.id.viewpager);
         assertEquals(2, images.getAdapter().getCount());
         images.findViewById(R.id.layer_bundle).performClick();
@@ -219,6 +233,7 @@ public class CatalogTest {
         Intent market = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), market.getComponent().getClassName());
         assertEquals(1, market.getIntExtra("marketId", 0));
+        assertEquals("پخش عمده لبنیات و نوشیدنی", market.getStringExtra("brifDesc"));
     }
 
     private static MainActivity home() {

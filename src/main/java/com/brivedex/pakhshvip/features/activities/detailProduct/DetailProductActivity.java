@@ -119,7 +119,7 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
                 "  : " + CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + currencyProvider.getUserName());
         loadDescription(product.getDescription());
         txtProductCount.setText(strCountInOne + (product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - ") +
-                "  : " + (product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : ""));
+                "  : " + product.getCount_in_box());
 
 
         // With no images the slider falls back to a single page showing the cover.

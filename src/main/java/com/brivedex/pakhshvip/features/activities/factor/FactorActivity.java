@@ -168,7 +168,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         rvProduct.setAdapter(productAdapter);
         displayCart(cart);
         // The next button stays disabled and greyed out while the cart is below the market's
-        // minimum; this is only checked once, on setup.
+        // minimum; this is only checked once, on setup, after the click listeners are set.
         if (!cart.getMin_succeed()) {
             layer_next.setClickable(false);
             layer_next.setBackgroundResource(R.color.bg_SnkBar);
@@ -390,8 +390,8 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         setContentView(R.layout.activity_factor);
         ButterKnife.bind(this);
         activity = this;
-        setupViews();
         setClickListeners();
+        setupViews();
         Log.d("onClick", ": " + cart.getProducts().size());
     }
 

@@ -251,7 +251,7 @@ public class SearchActivity extends BaseActivity implements SearchView2, Product
 
     @Override
     public void onProductRowClick(Products products) {
-        Navigator.navigateWithMarket(context, ProductActivity.class, false, products.getMarket().getCover(), products.getMarket().getTitle(), products.getMarket().getAddress(), products.getBrief_description(), products.getMarket().getId(), products.getMarket().getIs_favorite());
+        Navigator.navigateWithMarket(context, ProductActivity.class, false, products.getMarket().getCover(), products.getMarket().getTitle(), products.getMarket().getAddress(), products.getMarket().getBrief_description(), products.getMarket().getId(), products.getMarket().getIs_favorite());
     }
 
     @Override

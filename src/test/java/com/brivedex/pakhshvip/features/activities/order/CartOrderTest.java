@@ -6,6 +6,7 @@ import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.row
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.snack;
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -33,7 +34,9 @@ public class CartOrderTest {
     @Test
     public void cartShowsTotalsDeletesSelectedRepricesAndClosesWhenEmpty() {
         TestSupport.signIn("09128000001");
+        assertFalse(cart(1).findViewById(R.id.layer_next).isClickable());
         FactorActivity factor = cart(2, 3);
+        assertTrue(factor.findViewById(R.id.layer_next).isClickable());
         RecyclerView rows = factor.findViewById(R.id.rvProduct);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("5", text(factor, R.id.txtFactorCount));
