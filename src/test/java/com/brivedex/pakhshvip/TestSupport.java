@@ -1,14 +1,26 @@
 package com.brivedex.pakhshvip;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivedex.pakhshvip.app.session.SessionPreferences;
 import com.brivedex.pakhshvip.data.AppConfig;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -23,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
-/** What the tests share: the shop server stand-in, idling the main looper, and signing in. */
+/** What the tests share: the shop server stand-in, idling the main looper, signing in, and reading screens. */
 public final class TestSupport {
 
     private static ShopServer server;
@@ -115,13 +127,64 @@ public final class TestSupport {
         view.layout(0, 0, 720, 2400);
     }
 
+    /** A list's row at the position, after laying the list out. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen that the activity started last, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar on the screen, or null while there is none. */
+    public static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The bottom sheet that the screen shows, or null. */
+    public static DialogFragment sheet(AppCompatActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** One JSON call to the server stand-in as the signed-in user with this phone. */
+    public static JsonObject api(String phone, String method, String path, String json) {
+        return JsonParser.parseString(call(phone, method, path, "application/json", json)).getAsJsonObject();
+    }
+
     private static String post(String path, String form) {
+        return call(null, "POST", path, "application/x-www-form-urlencoded", form);
+    }
+
+    /** One call to the server stand-in, with the token of the phone when one is given; the answer's body. */
+    private static String call(String phone, String method, String path, String type, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+            c.setRequestMethod(method);
+            if (phone != null) {
+                c.setRequestProperty("Authorization", "Bearer " + server().tokenFor(phone));
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", type);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);

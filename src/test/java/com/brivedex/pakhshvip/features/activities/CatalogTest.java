@@ -1,8 +1,10 @@
 package com.brivedex.pakhshvip.features.activities;
 
+import static com.brivedex.pakhshvip.TestSupport.next;
+import static com.brivedex.pakhshvip.TestSupport.snackbar;
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +77,7 @@ public class CatalogTest {
 
         home.onBackPressed();
         assertFalse(home.isFinishing());
-        assertEquals(home.getString(R.string.double_backpres), snack(home));
+        assertEquals(home.getString(R.string.double_backpres), snackbar(home));
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission permission) {
@@ -125,7 +127,7 @@ public class CatalogTest {
         TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 11);
 
         market.findViewById(R.id.layer_next).performClick();
-        assertEquals(market.getString(R.string.selectProduct), snack(market));
+        assertEquals(market.getString(R.string.selectProduct), snackbar(market));
 
         rows.scrollToPosition(0);
         TestSupport.layout(rows);
@@ -173,7 +175,7 @@ public class CatalogTest {
         assertEquals(0, list.getHeight());
 
         market.findViewById(R.id.img_info).performClick();
-        DetailGroupActivity about = start(market, DetailGroupActivity.class);
+        DetailGroupActivity about = next(market, DetailGroupActivity.class);
         assertEquals(R.drawable.ic_favorite, shadowOf(((ImageView) about.findViewById(R.id.img_rate)).getDrawable()).getCreatedFromResId());
     }
 
@@ -182,7 +184,7 @@ public class CatalogTest {
         newUser();
         ProductActivity market = market(group(home(), 0), 0);
         market.findViewById(R.id.img_info).performClick();
-        DetailGroupActivity about = start(market, DetailGroupActivity.class);
+        DetailGroupActivity about = next(market, DetailGroupActivity.class);
         TestSupport.idleUntil(() -> text(about, R.id.txtDetail).contains("پخش البرز"));
 
         RecyclerView rows = firstTabRows(market);
@@ -190,15 +192,13 @@ public class CatalogTest {
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((TextView) first.findViewById(R.id.txtCnt)).getText().toString().endsWith("کارتن  : 12"));
         first.performClick();
-        DetailProductActivity product = start(market, DetailProductActivity.class);
+        DetailProductActivity product = next(market, DetailProductActivity.class);
         assertEquals("شیر کم‌چرب یک لیتری", text(product, R.id.txtProductTitle));
         assertTrue(text(product, R.id.txtProductCount).endsWith("کارتن  : 12"));
         ViewPager images = product.findViewById(R.id.viewpager);
         assertEquals(2, images.getAdapter().getCount());
         images.findViewById(R.id.layer_bundle).performClick();
-        Intent full = shadowOf(product).getNextStartedActivity();
-        assertEquals(FullscreenImageActivity.class.getName(), full.getComponent().getClassName());
-        FullscreenImageActivity screen = Robolectric.buildActivity(FullscreenImageActivity.class, full).setup().get();
+        FullscreenImageActivity screen = next(product, FullscreenImageActivity.class);
         assertEquals("شیر کم‌چرب یک لیتری", text(screen, R.id.fullscreen_title));
     }
 
@@ -207,7 +207,7 @@ public class CatalogTest {
         newUser();
         MainActivity home = home();
         home.findViewById(R.id.toolbar_search).performClick();
-        SearchActivity search = start(home, SearchActivity.class);
+        SearchActivity search = next(home, SearchActivity.class);
         RecyclerView rows = search.findViewById(R.id.rvProduct);
         EditText box = search.findViewById(R.id.edt_search);
         box.setText("ش");
@@ -239,7 +239,7 @@ public class CatalogTest {
     private static MainActivity home() {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         TestSupport.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity home = start(splash, MainActivity.class);
+        MainActivity home = next(splash, MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
         TestSupport.idleUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
@@ -250,7 +250,7 @@ public class CatalogTest {
         RecyclerView groups = home.findViewById(R.id.rvOtherCategory);
         TestSupport.layout(groups);
         groups.findViewHolderForAdapterPosition(index).itemView.performClick();
-        SubCategoryActivity markets = start(home, SubCategoryActivity.class);
+        SubCategoryActivity markets = next(home, SubCategoryActivity.class);
         RecyclerView list = markets.findViewById(R.id.rvSubCategory);
         TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return markets;
@@ -260,7 +260,7 @@ public class CatalogTest {
         RecyclerView list = markets.findViewById(R.id.rvSubCategory);
         TestSupport.layout(list);
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
-        ProductActivity market = start(markets, ProductActivity.class);
+        ProductActivity market = next(markets, ProductActivity.class);
         TabLayout tabs = market.findViewById(R.id.tabProductCategory);
         TestSupport.idleUntil(() -> tabs.getTabCount() > 0);
         return market;
@@ -274,31 +274,8 @@ public class CatalogTest {
         return rows;
     }
 
-    private static <T extends Activity> T start(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     private static void assertOpens(MainActivity home, int item, Class<? extends Activity> screen) {
         home.findViewById(item).performClick();
         assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snack(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return text(activity, R.id.snackbar_text);
-    }
-
-    /** Lays a list out in a phone-sized area smaller than its content, so it has rows and can scroll. */
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 900);
     }
 }

@@ -1,10 +1,8 @@
 package com.brivedex.pakhshvip.features.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.brivedex.pakhshvip.TestSupport;
 import com.brivedex.pakhshvip.features.activities.mainActivity.MainActivity;
@@ -22,12 +20,8 @@ public final class DrawerSupport {
     public static <T extends Activity> T fromDrawer(int item, Class<T> screen) {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         TestSupport.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity home = TestSupport.next(splash, MainActivity.class);
         home.findViewById(item).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return TestSupport.next(home, screen);
     }
 }

@@ -1,8 +1,9 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.api;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.next;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.text;
+import static com.brivedex.pakhshvip.TestSupport.api;
+import static com.brivedex.pakhshvip.TestSupport.next;
+import static com.brivedex.pakhshvip.TestSupport.sheet;
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivedex.pakhshvip.R;
@@ -118,20 +117,11 @@ public class AddressTest {
         form.findViewById(R.id.txtCity).performClick();
         TestSupport.idleUntil(() -> sheet(form) != null && cities(form).getAdapter() != null && cities(form).getAdapter().getItemCount() > 1);
         RecyclerView list = cities(form);
-        TextView row = (TextView) OrdersSupport.row(list, position);
+        TextView row = (TextView) TestSupport.row(list, position);
         String title = row.getText().toString();
         row.performClick();
         TestSupport.idleUntil(() -> sheet(form) == null && title.equals(text(form, R.id.txtCity)));
         return title;
-    }
-
-    private static DialogFragment sheet(NewAddressActivity form) {
-        for (Fragment f : form.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
     }
 
     private static RecyclerView cities(NewAddressActivity form) {

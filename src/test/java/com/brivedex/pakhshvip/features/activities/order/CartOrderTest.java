@@ -1,10 +1,10 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
+import static com.brivedex.pakhshvip.TestSupport.next;
+import static com.brivedex.pakhshvip.TestSupport.row;
+import static com.brivedex.pakhshvip.TestSupport.snackbar;
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.cart;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.next;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.row;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.snack;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +71,7 @@ public class CartOrderTest {
         TestSupport.idleUntil(() -> addresses.getAdapter().getItemCount() == 2);
 
         checkout.findViewById(R.id.layer_next).performClick();
-        assertEquals(checkout.getString(R.string.addAddressFirst), snack(checkout));
+        assertEquals(checkout.getString(R.string.addAddressFirst), snackbar(checkout));
 
         row(addresses, 1).performClick();
         TestSupport.layout(addresses);
@@ -88,7 +88,7 @@ public class CartOrderTest {
         assertEquals("در انتظار تأیید", text(detail, R.id.txtState));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvProduct)).getAdapter().getItemCount());
         assertEquals("5", text(detail, R.id.txtFactorCount));
-        JsonObject order = OrdersSupport.api(phone, "POST", "shop/orders/list", "{}")
+        JsonObject order = TestSupport.api(phone, "POST", "shop/orders/list", "{}")
                 .getAsJsonObject("results").getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(72, order.getAsJsonObject("pay_type").get("id").getAsInt());
     }

@@ -1,10 +1,10 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.api;
+import static com.brivedex.pakhshvip.TestSupport.api;
 import static com.brivedex.pakhshvip.TestSupport.layout;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.next;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.row;
-import static com.brivedex.pakhshvip.features.activities.order.OrdersSupport.text;
+import static com.brivedex.pakhshvip.TestSupport.next;
+import static com.brivedex.pakhshvip.TestSupport.row;
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.brivedex.pakhshvip.features.activities.otpProcess;
 
+import static com.brivedex.pakhshvip.TestSupport.sheet;
+import static com.brivedex.pakhshvip.TestSupport.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivedex.pakhshvip.R;
@@ -159,15 +159,6 @@ public class SignInTest {
         return next[0];
     }
 
-    private static DialogFragment sheet(AppCompatActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView sheetList(AppCompatActivity activity) {
         RecyclerView list = sheet(activity).getView().findViewById(R.id.recycler);
         return list.getAdapter() == null ? null : list;
@@ -175,10 +166,5 @@ public class SignInTest {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

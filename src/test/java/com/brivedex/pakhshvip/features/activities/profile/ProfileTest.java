@@ -1,5 +1,7 @@
 package com.brivedex.pakhshvip.features.activities.profile;
 
+import static com.brivedex.pakhshvip.TestSupport.snackbar;
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,16 +25,11 @@ import com.brivedex.pakhshvip.features.activities.DrawerSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /** The profile from the drawer, and its editor: checks, a failed save, and a save the profile shows. */
@@ -108,9 +105,7 @@ public class ProfileTest {
 
     private static ProfileEditActivity openEditor(ProfileActivity profile) {
         profile.findViewById(R.id.toolbar_edit).performClick();
-        Intent intent = shadowOf(profile).getNextStartedActivity();
-        assertEquals(ProfileEditActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ProfileEditActivity.class, intent).setup().get();
+        return TestSupport.next(profile, ProfileEditActivity.class);
     }
 
     /** Avatar from the gallery through the attach sheet; returns the picked image's local copy. */
@@ -130,23 +125,7 @@ public class ProfileTest {
     }
 
     /** Adds an address for the signed-in user the way the address screen would send it. */
-    private static void saveAddress(String address) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestSupport.server().baseUrl() + "users/addresses/save").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + TestSupport.server().tokenFor(PHONE));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"address\":\"" + address + "\",\"city_id\":301,\"title\":\"مغازه\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+    private static void saveAddress(String address) {
+        TestSupport.api(PHONE, "POST", "users/addresses/save", "{\"address\":\"" + address + "\",\"city_id\":301,\"title\":\"مغازه\"}");
     }
 }

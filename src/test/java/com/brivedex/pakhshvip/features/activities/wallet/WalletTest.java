@@ -1,5 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.wallet;
 
+import static com.brivedex.pakhshvip.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,9 +80,5 @@ public class WalletTest {
         assertTrue(!dialog.isShowing());
         assertNull(shadowOf(wallet).peekNextStartedActivity());
         return page.getDataString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
