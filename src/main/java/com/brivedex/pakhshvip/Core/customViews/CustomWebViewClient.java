@@ -1,5 +1,6 @@
 package com.brivedex.pakhshvip.Core.customViews;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -28,7 +29,11 @@ public class CustomWebViewClient extends WebViewClient {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // Schemes such as mailto: or tel: open through ACTION_VIEW; returning true stops the
         // WebView from loading them.
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this scheme; ignore the link
+        }
         return true;
     }
 
