@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -90,14 +89,10 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // An empty grantResults array counts as a denial, so the permission is asked for
-                // again.
+                // An empty grantResults array counts as a denial. On denial the link is not
+                // opened, and the update button asks again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openUpdateLink();
-                } else {
-                    // A denial asks again straight away, so the sheet keeps asking until the user
-                    // grants or leaves.
-                    requestStoragePermissions();
                 }
             }
         }
@@ -123,8 +118,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             String[] permissions = new String[permissionList.size()];
             permissions = permissionList.toArray(permissions);
 
-            ActivityCompat.requestPermissions(activity,
-                    permissions,
+            requestPermissions(permissions,
                     1);
         }
     }
