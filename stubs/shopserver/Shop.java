@@ -724,7 +724,7 @@ class Shop {
                 JsonObject product = productJson(p, n, user);
                 products.add(product);
                 details.add(obj("id", details.size() + 1, "count", n, "price", String.valueOf(unit[0]), "discount", String.valueOf(unit[1]),
-                        "discount_amount", String.valueOf(unit[1] * n), "tax", num(p, "tax_percent"), "tax_amount", String.valueOf(unit[2] * n),
+                        "discount_amount", String.valueOf(unit[0] - unit[1]), "tax", num(p, "tax_percent"), "tax_amount", String.valueOf(unit[2] * n),
                         "received_points", num(p, "points") * n, "total_price", String.valueOf((unit[0] - unit[1] + unit[2]) * n), "rate", 0, "product", product));
             }
             if (count == 0) {

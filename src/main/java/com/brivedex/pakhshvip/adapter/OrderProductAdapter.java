@@ -131,9 +131,9 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             title.setText(product.getProduct().getName());
 
-            // Both price texts are built from getPrice(). The new price is followed by
-            // settings.getUserName().
-            txtNewPrice.setText(CommonUtils.formatNumber(String.valueOf(product.getPrice())) + " " + settings.getUserName());
+            // The new price is built from getDiscount_amount() and the old price from getPrice().
+            // The new price is followed by settings.getUserName().
+            txtNewPrice.setText(CommonUtils.formatNumber(String.valueOf(product.getDiscount_amount())) + " " + settings.getUserName());
             txtOldPrice.setText(CommonUtils.formatNumber(String.valueOf(product.getPrice())) + " ");
 
             // The old price is hidden when getPrice() equals getDiscount_amount(). equals treats a
