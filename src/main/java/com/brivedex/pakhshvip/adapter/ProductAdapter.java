@@ -236,12 +236,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtNameCompany.setVisibility(showCompany ? View.VISIBLE : View.GONE);
             txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             title.setText(product.getName());
-            // getFull_price is dereferenced here and below without a null check. The later "!=
-            // null" guards therefore cannot prevent a crash when the price is missing.
-            txtOffPercent.setText("%"+product.getFull_price().getDiscount_percent());
+            // getFull_price may be null, so every read of it here and below is guarded.
+            txtOffPercent.setText(product.getFull_price() != null ? "%"+product.getFull_price().getDiscount_percent() : "");
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift
             // between discounted and undiscounted rows.
-            txtOffPercent.setVisibility(product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
+            txtOffPercent.setVisibility(product.getFull_price() == null || product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
             txtDesc.setVisibility(product.getBrief_description().equals("") ? View.GONE : View.VISIBLE);
             txtDesc.setText(""+product.getBrief_description());
             // The box unit's title, then the count in a box. When the unit is null the line is
@@ -252,10 +251,10 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtCnt.setVisibility(product.getBox_count_unit() != null ? View.VISIBLE : View.GONE);
 
             // The threshold part is added only for a nonzero volumetric threshold. For example, a
-            // threshold of 10 with the unit title "box" produces " ( 10 box )". The volumetric
-            // price after the colon is read even when getVolumetric() is null.
-            txtBigPrice.setText(strBigPrice+((product.getFull_price().getVolumetric()!=null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0) ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " "+ (product.getCount_unit() != null ? product.getCount_unit().getTitle() : " - ")+" )" : "") + "  : " +
-                    CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName());
+            // threshold of 10 with the unit title "box" produces " ( 10 box )". When there is no
+            // volumetric price, " - " is shown after the colon.
+            txtBigPrice.setText(strBigPrice+((product.getFull_price() != null && product.getFull_price().getVolumetric()!=null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0) ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " "+ (product.getCount_unit() != null ? product.getCount_unit().getTitle() : " - ")+" )" : "") + "  : " +
+                    (product.getFull_price() != null && product.getFull_price().getVolumetric() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName() : " - "));
 
             txtNewPrice.setText((product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName() : " - "));
 
@@ -263,7 +262,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The struck-through old price is hidden when it equals the final price, that is, when
             // there is no discount to show.
-            txtOldPrice.setVisibility(product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
+            txtOldPrice.setVisibility(product.getFull_price() == null || product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
             // This overrides the visibility set earlier. Plus/minus controls are hidden when the
             // final price is null or "0", or when showPlusLayout is off.
             plusLayout.setVisibility(product.getFull_price() != null && (product.getFull_price().getSale_price_with_tax_and_discount() == null || product.getFull_price().getSale_price_with_tax_and_discount().equals("0")) || !showPlusLayout ? View.GONE : View.VISIBLE);
@@ -393,17 +392,17 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             title.setText(product.getName());
             txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             title.setText(product.getName());
-            txtOffPercent.setText("%"+product.getFull_price().getDiscount_percent());
-            txtOffPercent.setVisibility(product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
+            txtOffPercent.setText(product.getFull_price() != null ? "%"+product.getFull_price().getDiscount_percent() : "");
+            txtOffPercent.setVisibility(product.getFull_price() == null || product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
             txtDesc.setVisibility(product.getBrief_description().equals("") ? View.GONE : View.VISIBLE);
             txtDesc.setText(""+product.getBrief_description());
             txtCnt.setText(strCountInOne +(product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - ")+"  : "+
                     product.getCount_in_box());
-            txtBigPrice.setText(strBigPrice+((product.getFull_price().getVolumetric()!=null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0) ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " "+ (product.getCount_unit() != null ? product.getCount_unit().getTitle() : " - ")+" )" : "") + "  : " +
-                    CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName());
+            txtBigPrice.setText(strBigPrice+((product.getFull_price() != null && product.getFull_price().getVolumetric()!=null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0) ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " "+ (product.getCount_unit() != null ? product.getCount_unit().getTitle() : " - ")+" )" : "") + "  : " +
+                    (product.getFull_price() != null && product.getFull_price().getVolumetric() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName() : " - "));
             txtNewPrice.setText((product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price_with_tax_and_discount())) + " " + sessionPreferences.getUserName() : " - "));
             txtOldPrice.setText((product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price())) + " " + sessionPreferences.getUserName() : ""));
-            txtOldPrice.setVisibility(product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
+            txtOldPrice.setVisibility(product.getFull_price() == null || product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
             requestManager.load(product.getCover()).into(imgLogo);
             edtCntProduct.setText(product.getCount() + "");
             imgPlus.setOnClickListener(view -> {
