@@ -44,8 +44,8 @@ public class ShareUtils {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
-        // Saves into the public directory named after the app, under imgName.
-        request.setDestinationInExternalPublicDir(title, imgName);
+        // Saves into a folder named after the app inside the public Pictures directory, under imgName.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, title + File.separator + imgName);
         DownloadManager manager = (DownloadManager) context.getSystemService(Context. DOWNLOAD_SERVICE );
         manager.enqueue(request);
     }
