@@ -41,6 +41,7 @@ import com.brivedex.pakhshvip.features.activities.order.OrderDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 import retrofit2.Retrofit;
@@ -101,6 +102,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
     private int selectedAddressId;
     private SimpleDialog dialog;
     private boolean returnFromNewAddress = false;
+    private Disposable eventsDisposable;
 
 
     private void bindListeners() {
@@ -128,7 +130,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
         // calling this.
         presenter.loadAddress(cart.getMarket().getId());
         /** handle refresh event from subscriber**/
-        App.getScreenCache().events()
+        eventsDisposable = App.getScreenCache().events()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
@@ -218,13 +220,14 @@ public class AddressListActivity extends BaseActivity implements AddressListView
             for (int i = 0; i < cart.getProducts().size(); i++) {
                 selectedProducts.add(new OrderRequest.OrderProduct(cart.getProducts().get(i).getId(), cart.getProducts().get(i).getCount()));
             }
+            addressSelected = false;
             if (addresses != null && addresses.size() > 0) {
                 // Takes the first selected address only.
                 for (int i = 0; i < addresses.size(); i++) {
                     if (addresses.get(i).isSelected()) {
                         selectedAddressId = addresses.get(i).getId();
-                        // Once set this flag is never cleared, so a later tap with no selection
-                        // still counts as selected and reuses the earlier id.
+                        // The flag is cleared before each scan, so a tap with no selection
+                        // asks for an address again.
                         addressSelected = true;
                         break;
                     }
@@ -286,6 +289,9 @@ public class AddressListActivity extends BaseActivity implements AddressListView
 
     @Override
     protected void onDestroy() {
+        if (eventsDisposable != null) {
+            eventsDisposable.dispose();
+        }
         super.onDestroy();
     }
 
