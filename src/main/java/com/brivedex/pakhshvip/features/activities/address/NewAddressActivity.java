@@ -112,6 +112,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private ProgressDialog progressDialog;
 
     private GoogleApiClient googleApiClient;
+    private io.reactivex.disposables.Disposable cityEvents;
 
     /**
      * This flag is never set to true here, so onLocationChanged never moves the camera.
@@ -198,6 +199,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                         != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        if (googleApiClient == null || !googleApiClient.isConnected()) {
+            return;
+        }
         Location location = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         if (mapLoaded) {
             Log.d(tag, "getLastLocation: " + location);
@@ -263,7 +267,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         progressDialog.setCanceledOnTouchOutside(false);
         // Listens for a city chosen in the city sheet, which is broadcast over the app bus, and
         // applies it on the main thread.
-        App.getScreenCache()
+        cityEvents = App.getScreenCache()
                 .events()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -609,13 +613,10 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Only the first result is checked. On denial the user is asked again, which can
-                // repeat each time they deny.
+                // Only the first result is checked. On denial, location setup is skipped.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initLocation();
-                } else {
-                    requestLocationPermissions();
                 }
             }
         }
@@ -625,5 +626,13 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     public void onResume() {
         super.onResume();
         presenter.onCancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cityEvents != null) {
+            cityEvents.dispose();
+        }
+        super.onDestroy();
     }
 }
