@@ -66,6 +66,7 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
     private int currentPage = 0;
     private Runnable slideRunnable;
     private Handler handler;
+    private Timer slideTimer;
     private Products product;
 
     private void startSlideshow() {
@@ -83,7 +84,8 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
 
         // The timer thread cannot touch views, so each tick posts to the main-thread handler;
         // first tick after 4 s, then every 4 s.
-        new Timer().schedule(new TimerTask() {
+        slideTimer = new Timer();
+        slideTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(slideRunnable);
@@ -101,22 +103,22 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
         txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         txtProductTitle.setText(product.getName());
-        txtOffPercent.setText("%" + product.getFull_price().getDiscount_percent() + " " + "تخفیف ");
+        txtOffPercent.setText(product.getFull_price() != null ? "%" + product.getFull_price().getDiscount_percent() + " " + "تخفیف " : "");
         // A zero discount keeps the label's space (INVISIBLE) rather than collapsing the layout.
-        txtOffPercent.setVisibility(product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
+        txtOffPercent.setVisibility(product.getFull_price() == null || product.getFull_price().getDiscount_percent() == 0 ? View.INVISIBLE : View.VISIBLE);
 
-        txtNewPrice.setText(CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price_with_tax_and_discount())) + " " + currencyProvider.getUserName());
-        txtOldPrice.setText(CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price())) + " ");
+        txtNewPrice.setText(product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price_with_tax_and_discount())) + " " + currencyProvider.getUserName() : " - ");
+        txtOldPrice.setText(product.getFull_price() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getSale_price())) + " " : "");
 
         // The struck-through old price is hidden when it equals the final price, i.e. there is no
         // effective discount.
-        txtOldPrice.setVisibility(product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
+        txtOldPrice.setVisibility(product.getFull_price() == null || product.getFull_price().getSale_price().equals(product.getFull_price().getSale_price_with_tax_and_discount()) ? View.GONE : View.VISIBLE);
         // The threshold part appears only when it is non-zero, e.g. " ( 12 box )"; the price part
-        // reads getVolumetric() without a null check.
+        // shows " - " when there is no volumetric price.
         txtBigPrice.setText(strBigPrice +
 
-                (product.getFull_price().getVolumetric() != null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0 ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " " + product.getCount_unit().getTitle() + " )" : "") +
-                "  : " + CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + currencyProvider.getUserName());
+                (product.getFull_price() != null && product.getFull_price().getVolumetric() != null && product.getFull_price().getVolumetric().getDiscount_threshold() != 0 ? " ( " + product.getFull_price().getVolumetric().getDiscount_threshold() + " " + product.getCount_unit().getTitle() + " )" : "") +
+                "  : " + (product.getFull_price() != null && product.getFull_price().getVolumetric() != null ? CommonUtils.formatNumber(String.valueOf(product.getFull_price().getVolumetric().getSale_price_with_tax_and_discount())) + " " + currencyProvider.getUserName() : " - "));
         loadDescription(product.getDescription());
         txtProductCount.setText(strCountInOne + (product.getBox_count_unit() != null ? product.getBox_count_unit().getTitle() : " - ") +
                 "  : " + product.getCount_in_box());
@@ -194,7 +196,7 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
 
         // The HTML comes straight from the product; the charset is given so non-Latin text decodes
         // as UTF-8.
-        webview.loadData(description, "text/html; charset=utf-8", "utf-8");
+        webview.loadDataWithBaseURL(null, description, "text/html; charset=utf-8", "utf-8", null);
 
     }
 
@@ -251,6 +253,8 @@ public class DetailProductActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (slideTimer != null) slideTimer.cancel();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
 
     }
 
