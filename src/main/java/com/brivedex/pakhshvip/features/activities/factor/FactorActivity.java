@@ -168,7 +168,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         rvProduct.setAdapter(productAdapter);
         displayCart(cart);
         // The next button stays disabled and greyed out while the cart is below the market's
-        // minimum; this is only checked once, on setup, after the click listeners are set.
+        // minimum; this is checked on setup, after the click listeners are set, and on each new cart.
         if (!cart.getMin_succeed()) {
             layer_next.setClickable(false);
             layer_next.setBackgroundResource(R.color.bg_SnkBar);
@@ -256,6 +256,18 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         layout_Done.setVisibility(View.GONE);
         productAdapter.setShowPlusLayout(false);
         productAdapter.setSelectMode(false);
+        CartBase serverCart = data.getResults().getCart();
+        if (serverCart != null) {
+            cart = serverCart;
+            productAdapter.setProducts(cart.getProducts());
+            if (!cart.getMin_succeed()) {
+                layer_next.setClickable(false);
+                layer_next.setBackgroundResource(R.color.bg_SnkBar);
+            } else {
+                layer_next.setClickable(true);
+                layer_next.setBackgroundResource(R.drawable.selector_btn);
+            }
+        }
         for (int i = 0; i < cart.getProducts().size(); i++) {
             cart.getProducts().get(i).setSelected(false);
         }
