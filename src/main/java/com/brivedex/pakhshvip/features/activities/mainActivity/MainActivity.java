@@ -529,5 +529,11 @@ public class MainActivity extends NavDrawerActivity implements MainBundlFragment
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
 
 }

@@ -11,4 +11,5 @@ public interface MainActivityPresenter extends Listener {
     void loadProductGroup(GroupRequest request);
     void getSlider();
     void checkRate();
+    void dispose();
 }

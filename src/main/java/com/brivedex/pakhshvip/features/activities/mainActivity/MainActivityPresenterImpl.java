@@ -212,4 +212,9 @@ public class MainActivityPresenterImpl implements MainActivityPresenter {
     public void onCancel() {
 
     }
+
+    @Override
+    public void dispose() {
+        disposables.clear();
+    }
 }
