@@ -103,6 +103,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     private int page = 1;
     boolean hasMore = true;
     private boolean lastPageReached = false;
+    private boolean loadingMore = false;
     private int selectedStatusId = 0;
     private ArrayList<Integer> orderIds = new ArrayList<>();
     private ArrayList<Integer> statusIds = new ArrayList<>();
@@ -169,7 +170,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                     if (!v.canScrollVertically(130)) {
                         // Once appendOrders sees the last page, lastPageReached stops further
                         // requests even though hasMore is never cleared here.
-                        if (hasMore && !lastPageReached) {
+                        if (hasMore && !lastPageReached && !loadingMore) {
+                            loadingMore = true;
                             // The page number is advanced before the request is sent, so a failed
                             // load still skips that page on the next scroll.
                             page++;
@@ -263,12 +265,14 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void showServerError() {
         Refresh.setRefreshing(false);
+        loadingMore = false;
         SnackbarHelper.showMessage(activity, rvOrders, activity.getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void showError(String message) {
         Refresh.setRefreshing(false);
+        loadingMore = false;
         SnackbarHelper.showMessage(activity, rvOrders, message);
     }
 
@@ -294,6 +298,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void appendOrders(OrderBase orderBase) {
         Refresh.setRefreshing(false);
+        loadingMore = false;
         // Marks the end when the page just requested is at or past the server's last page, for
         // example page 3 of a last_page of 3.
         if(page >= orderBase.getResults().getPaginate().getLast_page()) {
@@ -407,6 +412,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
+        loadingMore = false;
         presenter.onCancel();
     }
 
