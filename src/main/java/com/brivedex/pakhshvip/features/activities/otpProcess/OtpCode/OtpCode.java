@@ -218,7 +218,7 @@ public class OtpCode extends BaseActivity implements OtpView, SmsBroadcastReceiv
     private void registerSmsReceiver() {
         this.smsReceiver = new SmsBroadcastReceiver(this);
         final IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        registerReceiver(this.smsReceiver, filter);
+        registerReceiver(this.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     private void showTimer() {
