@@ -39,6 +39,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -126,6 +127,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
     private List<String> userGroupIds = new ArrayList<>();
 
     private Unregistrar keyboardListener;
+    private Disposable selectionsDisposable;
     private OtpRegisterPresenter presenter;
 
     /**
@@ -166,20 +168,30 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
         });
 
         // Selection sheets report choices through the app-wide bus; results are delivered on the
-        // main thread because they update views. This subscription is never disposed in onDestroy.
-        App.getScreenCache().events().
+        // main thread because they update views. This subscription is disposed in onDestroy.
+        selectionsDisposable = App.getScreenCache().events().
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProvinceBase) {
                         ProvinceBase provinceBase = (ProvinceBase) o;
+                        if (provinceBase.getId() != stateId) {
+                            cityId = 0;
+                            zoneId = 0;
+                            txtLoginCity.setText("");
+                            txtLoginZone.setText("");
+                        }
                         stateId = provinceBase.getId();
                         txtLoginState.setText("" + provinceBase.getTitle());
                     }
-                    // Choosing a city reveals the zone row; the zone id itself is not reset, so a
-                    // zone from an earlier city can remain set.
+                    // Choosing a city reveals the zone row; a zone from a different earlier city
+                    // is cleared.
                     if (o instanceof CityBase) {
                         CityBase citySelection = (CityBase) o;
+                        if (citySelection.getId() != cityId) {
+                            zoneId = 0;
+                            txtLoginZone.setText("");
+                        }
                         cityId = citySelection.getId();
                         txtLoginCity.setText("" + citySelection.getTitle());
 
@@ -295,6 +307,8 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpRegisterView
         super.onDestroy();
         if (keyboardListener != null)
             keyboardListener.unregister();
+        if (selectionsDisposable != null)
+            selectionsDisposable.dispose();
         presenter.dispose();
     }
 
