@@ -41,6 +41,7 @@ import com.brivedex.pakhshvip.features.fragments.product.ProductFragment;
 import com.brivedex.pakhshvip.features.fragments.product.ProductGroupPagerAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -106,6 +107,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
     private String address;
     private String briefDesc;
     private int marketId;
+    private Disposable busDisposable;
 
     @SuppressLint("CheckResult")
     @Override
@@ -141,7 +143,7 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
                 new Filters(filterIds, Constants.MULTI_TYPE, Constants.SPECIFIC_TYPE),
                 new Filters(filterValues, Constants.BOOLEAN_TYPE, Constants.SPECIFIC_TYPE))));
         //region collecting products posted on the event bus
-        App.getScreenCache()
+        busDisposable = App.getScreenCache()
                 .events()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -359,6 +361,9 @@ public class ProductActivity extends BaseActivity implements ProductView, Produc
         super.onDestroy();
         if (loadingDialog != null) {
             loadingDialog.unregister();
+        }
+        if (busDisposable != null) {
+            busDisposable.dispose();
         }
 
     }
