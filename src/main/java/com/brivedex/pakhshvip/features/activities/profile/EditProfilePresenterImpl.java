@@ -77,10 +77,12 @@ public class EditProfilePresenterImpl implements EditProfilePresenter {
 
                     @Override
                     protected void handleValue(Profile profile) {
-                        // Only a success value of 1 shows the server's message; any other value
-                        // shows nothing to the user.
+                        // A success value of 1 shows the server's message and closes the editor; any
+                        // other value shows the error and keeps the form open.
                         if (profile.getSuccess() == 1)
                             view.showMessage("" +profile.getUser_message());
+                        else
+                            view.showError();
                     }
 
                     @Override
