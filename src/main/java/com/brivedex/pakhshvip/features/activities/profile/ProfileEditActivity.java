@@ -81,6 +81,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -190,6 +191,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     private LatLng centerLatLng;
     private GoogleApiClient apiClient;
     private LocationManager locationManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Creates and connects the location client at most once; later calls do nothing while
@@ -237,11 +239,11 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                         != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // The last location is read before the mapReady check, so the client must already exist.
-        // buildApiClient runs in onMapReady before mapReady can turn true.
+        // The last location is read after the mapReady check, so the client already exists.
+        // buildApiClient runs in onMapReady before mapReady can turn true; it may still be
+        // connecting.
+        if (!mapReady || !apiClient.isConnected()) return;
         Location mLastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
-
-        if (!mapReady) return;
         Log.d(tag, "getLastLocation: " + mLastLocation);
         if (mLastLocation != null && googleMap != null) {
             currentLatLng = new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude());
@@ -301,14 +303,14 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         // Birth-date text comes back through the app-wide event stream, published by the
         // CalenderView opened from txtProfileBirth. Work is subscribed on a background scheduler
         // and observed on another so the TextView is updated off the emitting thread.
-        App.getScreenCache().events()
+        disposables.add(App.getScreenCache().events()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProfileLabel) {
                         txtProfileBirth.setText(((ProfileLabel) o).getTitle());
                     }
-                });
+                }));
     }
 
     private void bindListeners() {
@@ -382,7 +384,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                             new File(this.avatarPath)));
 
             MultipartBody.Part imgHeader =
-                    editingHeader ? MultipartBody.Part.createFormData(
+                    !headerPath.equals("") ? MultipartBody.Part.createFormData(
                             "avatar",
                             new File(this.headerPath).getName(),
                             RequestBody.create(
@@ -790,25 +792,37 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_profile_edit);
         this.activity = this;
         ButterKnife.bind(this);
+        mMapView.onCreate(savedInstanceState);
+        mMapView.getMapAsync(this);
         presenter = new EditProfilePresenterImpl(this,
                 this, EditProfileApiDataSource.getInstance(apiService));
         initViews();
         bindListeners();
         if (this.profile != null) bindProfile(this.profile);
-        // Picks from the province, city, region and group sheets arrive as events. Each type only
-        // updates its own id and label, and choosing a new province does not clear the city or
-        // zone already chosen.
-        App.getScreenCache().events()
+        // Picks from the province, city, region and group sheets arrive as events. Each type
+        // updates its own id and label; another province also clears the city and zone, and
+        // another city the zone.
+        disposables.add(App.getScreenCache().events()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof ProvinceBase) {
                         ProvinceBase base = (ProvinceBase) o;
+                        if (base.getId() != provinceId) {
+                            regionId = 0;
+                            zoneRegionId = 0;
+                            txtCity.setText("");
+                            txtZone.setText("");
+                        }
                         provinceId = base.getId();
                         txtState.setText(base.getTitle() + "");
                     }
                     if (o instanceof CityBase) {
                         CityBase base = (CityBase) o;
+                        if (base.getId() != regionId) {
+                            zoneRegionId = 0;
+                            txtZone.setText("");
+                        }
                         regionId = base.getId();
                         txtCity.setText(base.getTitle() + "");
                     }
@@ -822,7 +836,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
                         userGroupId = base.getId();
                         txtGroup.setText(base.getTitle() + "");
                     }
-                });
+                }));
     }
 
     @Override
@@ -832,6 +846,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
         // resume, only on a new connection.
         if (apiClient != null && apiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+        mMapView.onPause();
         presenter.onRefresh();
     }
 
@@ -839,9 +854,11 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions,
                                            @androidx.annotation.NonNull int[] grantResults) {
         if (requestCode == 1) {
-            // Only the first result is checked. If it was denied, every missing permission is
-            // asked for again, so repeated denials keep re-prompting.
-            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Only the first result is checked. If it was denied and may still be asked for,
+            // every missing permission is asked for again.
+            if ((grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                    && permissions.length > 0
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 requestPermissions();
             }
         }
@@ -850,15 +867,30 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        mMapView.onResume();
         presenter.onCancel();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        mMapView.onStop();
 
         if (imageSourceDialog != null) {
             if (imageSourceDialog.isShowing()) imageSourceDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mMapView.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 }
