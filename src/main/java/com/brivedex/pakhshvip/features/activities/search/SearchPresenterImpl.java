@@ -97,7 +97,7 @@ public class SearchPresenterImpl implements SearchPresenter {
                         }
 
                         // Enable pagination when more pages exist
-                        if (category.getResults().getPaginate_for_products()!= null &&
+                        if (category.getSuccess() == 1 && category.getResults().getPaginate_for_products()!= null &&
                                 PaginationUtils.hasNextPage(category.getResults().getPaginate_for_products())) {
                             view.enableLoadMore();
                         }
