@@ -87,6 +87,10 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryView
      * Full server list; the search filters from it, so the adapter's items may be a subset.
      */
     private List<Markets> markets;
+    /**
+     * Set when a pause drops the load before any markets arrive, so resume requests them again.
+     */
+    private boolean reloadOnResume;
 
     private void setupSearch() {
         imgBack.setOnClickListener(view -> onBackPressed());
@@ -253,13 +257,19 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryView
     @Override
     public void onPause() {
         super.onPause();
+        reloadOnResume = markets == null && productGroup != null;
         presenter.onRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // onCancel is empty in SubCategoryPresenterImpl, so resuming does not reload.
+        // onCancel is empty in SubCategoryPresenterImpl; a load dropped by the pause is requested again.
         presenter.onCancel();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            presenter.loadSubCategories(new ProductRequest(new ProductRequest.SearchFilters(new Filters(selectedIds,
+                    Constants.MULTI_TYPE, Constants.SPECIFIC_TYPE))));
+        }
     }
 }
