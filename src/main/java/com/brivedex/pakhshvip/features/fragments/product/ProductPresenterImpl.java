@@ -92,8 +92,8 @@ public class ProductPresenterImpl implements ProductPresenter {
                             view.showMessage(""+category.getUser_message());
                         }
                         // Pagination is enabled even when success is not 1; a null results object
-                        // throws here.
-                        if (category.getResults().getPaginate_for_products() != null && PaginationUtils.hasNextPage(category.getResults().getPaginate_for_products())) {
+                        // is skipped.
+                        if (category.getResults() != null && category.getResults().getPaginate_for_products() != null && PaginationUtils.hasNextPage(category.getResults().getPaginate_for_products())) {
                             view.enablePagination();
                         }
 
