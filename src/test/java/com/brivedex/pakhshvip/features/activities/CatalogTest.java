@@ -60,7 +60,7 @@ public class CatalogTest {
         newUser();
         MainActivity home = home();
         ViewPager slides = (ViewPager) ((android.view.ViewGroup) home.findViewById(R.id.slider)).getChildAt(0);
-        assertEquals(2, slides.getAdapter().getCount());
+        TestSupport.idleUntil(() -> slides.getAdapter().getCount() == 2);
         TestSupport.idleUntil(() -> text(home, R.id.txtMoney).contains("اعتبار"));
         assertTrue(text(home, R.id.txtSettingProfile).contains("امتیاز"));
         assertEquals("", text(home, R.id.txtProfile).trim());
