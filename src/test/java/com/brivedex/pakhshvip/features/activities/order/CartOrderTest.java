@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,16 @@ public class CartOrderTest {
     @Test
     public void cartShowsTotalsDeletesSelectedRepricesAndClosesWhenEmpty() {
         TestSupport.signIn("09128000001");
-        assertFalse(cart(1).findViewById(R.id.layer_next).isClickable());
+        FactorActivity small = cart(1);
+        assertFalse(small.findViewById(R.id.layer_next).isClickable());
+        small.findViewById(R.id.txtEdit).performClick();
+        for (int n = 0; n < 3; n++) {
+            row(small.findViewById(R.id.rvProduct), 0).findViewById(R.id.imgPlus).performClick();
+        }
+        small.findViewById(R.id.txtDone).performClick();
+        TestSupport.idleUntil(() -> text(small, R.id.txtFactorCount).equals("4"));
+        assertTrue(small.findViewById(R.id.layer_next).isClickable());
+
         FactorActivity factor = cart(2, 3);
         assertTrue(factor.findViewById(R.id.layer_next).isClickable());
         RecyclerView rows = factor.findViewById(R.id.rvProduct);
@@ -86,7 +96,12 @@ public class CartOrderTest {
         assertTrue(text(detail, R.id.txtAddress).endsWith("تهران، خیابان دوم"));
         assertEquals("صبح تحویل شود", text(detail, R.id.txtCustomerDesc));
         assertEquals("در انتظار تأیید", text(detail, R.id.txtState));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvProduct)).getAdapter().getItemCount());
+        RecyclerView lines = detail.findViewById(R.id.rvProduct);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertTrue(((TextView) row(lines, 0).findViewById(R.id.txtNewPrice)).getText().toString().startsWith("162,000 "));
+        assertEquals(View.VISIBLE, row(lines, 0).findViewById(R.id.txtOldPrice).getVisibility());
+        assertTrue(((TextView) row(lines, 1).findViewById(R.id.txtNewPrice)).getText().toString().startsWith("200,000 "));
+        assertEquals(View.GONE, row(lines, 1).findViewById(R.id.txtOldPrice).getVisibility());
         assertEquals("5", text(detail, R.id.txtFactorCount));
         JsonObject order = TestSupport.api(phone, "POST", "shop/orders/list", "{}")
                 .getAsJsonObject("results").getAsJsonArray("orders").get(0).getAsJsonObject();
