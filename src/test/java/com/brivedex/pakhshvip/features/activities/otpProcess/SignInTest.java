@@ -92,11 +92,16 @@ public class SignInTest {
         reg.findViewById(R.id.submit).performClick();
         TestSupport.idleUntil(() -> reg.getString(R.string.userGroupError).equals(snackbar(reg)));
 
+        pick(reg, R.id.txtLoginUserGroup, null);
+        pick(reg, R.id.txtLoginState, "اصفهان");
+        pick(reg, R.id.txtLoginCity, "کاشان");
         pick(reg, R.id.txtLoginState, "تهران");
+        assertEquals("", ((TextView) reg.findViewById(R.id.txtLoginCity)).getText().toString());
+        reg.findViewById(R.id.submit).performClick();
+        TestSupport.idleUntil(() -> reg.getString(R.string.CityError).equals(snackbar(reg)));
         pick(reg, R.id.txtLoginCity, "شهریار");
         assertEquals(View.VISIBLE, reg.findViewById(R.id.zoneLayout).getVisibility());
         pick(reg, R.id.txtLoginZone, null);
-        pick(reg, R.id.txtLoginUserGroup, null);
 
         reg.findViewById(R.id.submit).performClick();
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
