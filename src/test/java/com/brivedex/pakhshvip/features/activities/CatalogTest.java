@@ -107,6 +107,10 @@ public class CatalogTest {
         ((EditText) markets.findViewById(R.id.edt_search)).setText("سپاهان");
         assertEquals(1, list.getAdapter().getItemCount());
 
+        SubCategoryActivity left = Robolectric.buildActivity(SubCategoryActivity.class, markets.getIntent()).setup().pause().resume().get();
+        RecyclerView reloaded = left.findViewById(R.id.rvSubCategory);
+        TestSupport.idleUntil(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 2);
+
         Intent none = new Intent(markets.getIntent());
         none.putExtra("category", org.parceler.Parcels.wrap(new com.google.gson.Gson().fromJson(
                 "{\"id\":999,\"name\":\"-\"}", com.brivedex.pakhshvip.Models.BaseModel.ProductGroup.class)));
