@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -66,10 +66,14 @@ public class StartScreensTest {
     public void updateDownloadsApkAndHandsItToInstaller() throws Exception {
         TestSupport.server().setLatestVersion(2, "pakhshvip.apk", "");
         try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
             TestSupport.idleUntil(() -> sheet(splash) != null);
             sheet(splash).getView().findViewById(R.id.update).performClick();
+            // The user grants storage in the system dialog.
+            shadowOf(splash).getNextStartedActivity();
+            ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
 
             TestSupport.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
             Intent install = shadowOf(splash).getNextStartedActivity();
