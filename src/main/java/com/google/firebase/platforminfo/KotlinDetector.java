@@ -1,10 +1,10 @@
-package com.google.firebase.j;
+package com.google.firebase.platforminfo;
 
 import kotlin.KotlinVersion;
 
-public final class e_2 {
+public final class KotlinDetector {
     // Returns null when the referenced class is missing at runtime.
-    public static String a() {
+    public static String detectVersion() {
         // Catching the error lets callers treat a missing class as an absent value.
         try {
             return KotlinVersion.CURRENT.toString();
