@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * Search screen: fires a query as soon as at least two characters are typed, fires again one
  * second after the last change, and appends further pages when the list is scrolled to the bottom.
  */
-public class SearchActivity extends BaseActivity implements SearchView2, ProductAdapter.OnProductClickListener, TextWatcher, TextView.OnEditorActionListener {
+public class SearchActivity extends BaseActivity implements SearchView, ProductAdapter.OnProductClickListener, TextWatcher, TextView.OnEditorActionListener {
 
 
     @Inject

@@ -11,11 +11,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class SearchPresenterImpl implements SearchPresenter {
-    private final SearchView2 view;
+    private final SearchView view;
     private final ProductSearchApi api;
     private final CompositeDisposable disposables;
 
-    public SearchPresenterImpl(SearchView2 view, ProductSearchApi api) {
+    public SearchPresenterImpl(SearchView view, ProductSearchApi api) {
         this.view = view;
         this.api = api;
         this.disposables = new CompositeDisposable();

@@ -6,7 +6,7 @@ import com.brivedex.pakhshvip.observers.ResultCallback;
 /**
  * Callbacks the presenter uses to drive the search screen.
  */
-public interface SearchView2 extends ResultCallback<SearchPresenter> {
+public interface SearchView extends ResultCallback<SearchPresenter> {
 
     void showMessage(String message);
 
