@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.brivedex.pakhshvip.Injection.AppComponent;
 import com.brivedex.pakhshvip.Injection.AppInjector;
 import com.brivedex.pakhshvip.Injection.AppGraph;
-import com.brivedex.pakhshvip.Injection.AppComponent2;
+import com.brivedex.pakhshvip.Injection.AppGraphImpl;
 import com.brivedex.pakhshvip.data.EventStream;
 import com.brivedex.pakhshvip.features.activities.BaseActivity.ForceCloseActivity;
 import com.brivedex.pakhshvip.features.activities.splashScreen.SplashScreen;
@@ -81,13 +81,13 @@ public class App extends MultiDexApplication {
         crashConfig.errorActivity(ForceCloseActivity.class);
         crashConfig.apply();
         // Dependency graph setup
-        AppComponent2.Builder builder = AppComponent2.builder();
-        builder.setAppModule(new com.brivedex.pakhshvip.Injection.AppModule(this));
-        builder.setServiceModule(new com.brivedex.pakhshvip.Injection.NetworkModule());
-        AppGraph appGraph = builder.build();
-        AppInjector.Builder builder2 = AppInjector.builder();
-        builder2.setAppComponent(appGraph);
-        // AppComponent2's constructor has already initialized the graph's providers.
-        this.appComponent = builder2.build();
+        AppGraphImpl.Builder graphBuilder = AppGraphImpl.builder();
+        graphBuilder.setAppModule(new com.brivedex.pakhshvip.Injection.AppModule(this));
+        graphBuilder.setServiceModule(new com.brivedex.pakhshvip.Injection.NetworkModule());
+        AppGraph appGraph = graphBuilder.build();
+        AppInjector.Builder injectorBuilder = AppInjector.builder();
+        injectorBuilder.setAppComponent(appGraph);
+        // AppGraphImpl's constructor has already initialized the graph's providers.
+        this.appComponent = injectorBuilder.build();
     }
 }

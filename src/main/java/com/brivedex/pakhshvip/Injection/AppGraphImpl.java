@@ -16,9 +16,9 @@ import retrofit2.Retrofit;
 
 /**
  * Root graph: every binding is wrapped in DoubleCheck, so each object is created at most once per
- * AppComponent2 and then reused by every getter call.
+ * AppGraphImpl and then reused by every getter call.
  */
-public final class AppComponent2 implements AppGraph {
+public final class AppGraphImpl implements AppGraph {
   private Provider<SessionPreferences> sessionManager;
 
   private Provider<Retrofit> retrofit;
@@ -35,7 +35,7 @@ public final class AppComponent2 implements AppGraph {
 
   private Provider<com.bumptech.glide.request.RequestOptions> requestOptions;
 
-  private AppComponent2(Builder builder) {
+  private AppGraphImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -117,7 +117,7 @@ public final class AppComponent2 implements AppGraph {
       if (appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
       }
-      return new AppComponent2(this);
+      return new AppGraphImpl(this);
     }
   }
 }
