@@ -76,7 +76,7 @@ public class App extends MultiDexApplication {
         crashConfig.showRestartButton(true);
         crashConfig.logErrorOnRestart(true);
         crashConfig.minTimeBetweenCrashesMs(3000);
-        crashConfig.errorDrawable(Integer.valueOf(R.drawable.error));
+        crashConfig.errorDrawable(R.drawable.error);
         crashConfig.restartActivity(SplashScreen.class);
         crashConfig.errorActivity(ForceCloseActivity.class);
         crashConfig.apply();

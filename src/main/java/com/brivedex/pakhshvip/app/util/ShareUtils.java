@@ -40,7 +40,7 @@ public class ShareUtils {
         request.setDescription(imgName);
         request.setTitle(imgName);
         // Always true on the API levels this code can run on.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }

@@ -119,7 +119,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         webview.getSettings().setDefaultTextEncodingName("utf-8");
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         // Third-party cookie control exists only from API 21; older versions keep their default.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
         webview.getSettings().setAppCachePath(this.getCacheDir().getAbsolutePath());
 

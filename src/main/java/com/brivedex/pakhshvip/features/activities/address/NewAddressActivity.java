@@ -483,7 +483,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.setInterval(7000L);
             locationRequest.setFastestInterval(5000L);
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
             builder.build();

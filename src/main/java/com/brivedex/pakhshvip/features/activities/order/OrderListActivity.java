@@ -167,7 +167,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                     // A positive direction asks whether the view can still scroll down; false
                     // means the bottom of the content has been reached, which triggers the next
                     // page load.
-                    if (!v.canScrollVertically(130)) {
+                    if (!v.canScrollVertically(View.FOCUS_DOWN)) {
                         // Once appendOrders sees the last page, lastPageReached stops further
                         // requests even though hasMore is never cleared here.
                         if (hasMore && !lastPageReached && !loadingMore) {

@@ -632,7 +632,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             LocationRequest mLocationRequest = new LocationRequest();
             mLocationRequest.setInterval(7000L);
             mLocationRequest.setFastestInterval(5000L);
-            mLocationRequest.setPriority(100);
+            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             LocationSettingsRequest.Builder LocationSettingsBuilder = new LocationSettingsRequest.Builder();
             LocationSettingsBuilder.addLocationRequest(mLocationRequest);
             LocationSettingsBuilder.build();

@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity implements SearchView, ProductA
                 // Only downward scrolls can trigger paging, so upward flings never load more.
                 if (dy > 0) {
                     // طی کردن لیست رو به پایین
-                    if (!recyclerView.canScrollVertically(130)) {
+                    if (!recyclerView.canScrollVertically(View.FOCUS_DOWN)) {
                         int firstVisibleItem = layoutManager.getItemCount();
                         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 

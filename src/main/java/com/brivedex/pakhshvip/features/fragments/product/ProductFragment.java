@@ -253,7 +253,7 @@ public class ProductFragment extends Fragment implements ProductView, ProductAda
                 if ((dy > 0)) {
                     // This checks whether the list can scroll further in the positive direction; a
                     // false result means the end has been reached.
-                    if (!recyclerView.canScrollVertically(130)) {
+                    if (!recyclerView.canScrollVertically(View.FOCUS_DOWN)) {
                         int visibleItemCount = layoutManager.getItemCount();
                         int firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                         // Guards stop a second request while one is running, before pagination is
