@@ -1,7 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.address;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -204,7 +203,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
     @Override
     public void onCancel() {
         dialog.dismiss();
-        CommonUtils.closeWithSlideAnimation((Context) activity);
+        CommonUtils.closeWithSlideAnimation(activity);
     }
 
     @Override

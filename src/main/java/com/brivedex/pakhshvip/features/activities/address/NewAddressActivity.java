@@ -163,8 +163,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private synchronized void connectGoogleApi() {
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
-            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
-            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.addConnectionCallbacks(this);
+            builder.addOnConnectionFailedListener(this);
             builder.addApi(LocationServices.API);
             googleApiClient = builder.build();
             googleApiClient.connect();
@@ -300,7 +300,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
 
             if (mMapView != null) {
-                mMapView.onCreate((Bundle) null);
+                mMapView.onCreate(null);
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
             }
@@ -374,7 +374,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             Log.d(tag, "Style parsing failed.");
         }
 
-        googleMap.setOnMapLoadedCallback((GoogleMap.OnMapLoadedCallback) () -> {
+        googleMap.setOnMapLoadedCallback(() -> {
             if (googleMap != null) {
                 Log.d(tag, "onMapLoaded: ");
                 mapLoaded = true;
@@ -396,7 +396,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
             // Records the camera centre whenever the camera settles. That centre is the coordinate
             // that gets saved.
-            googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
+            googleMap.setOnCameraIdleListener(() -> {
                 if (googleMap != null)
                     selectedLatLng2 = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
             });

@@ -1,7 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.factor;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
@@ -228,7 +227,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
             // A null cart closes the screen with a short toast instead of showing an empty
             // invoice.
             Toast.makeText(activity, "" + activity.getResources().getString(R.string.emptyBasket), Toast.LENGTH_SHORT).show();
-            CommonUtils.closeWithSlideAnimation((Context) activity);
+            CommonUtils.closeWithSlideAnimation(activity);
         }
     }
 

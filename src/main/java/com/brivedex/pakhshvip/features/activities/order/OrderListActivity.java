@@ -1,6 +1,5 @@
 package com.brivedex.pakhshvip.features.activities.order;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -211,7 +210,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toolbar_menu:
-                CommonUtils.closeWithSlideAnimation((Context) activity);
+                CommonUtils.closeWithSlideAnimation(activity);
                 Navigator.navigate(activity, MainActivity.class, true);
                 break;
         }
@@ -242,7 +241,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        CommonUtils.closeWithSlideAnimation((Context) activity);
+        CommonUtils.closeWithSlideAnimation(activity);
         Navigator.navigate(activity, MainActivity.class, true);
     }
 

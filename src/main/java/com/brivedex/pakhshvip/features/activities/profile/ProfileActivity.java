@@ -1,6 +1,5 @@
 package com.brivedex.pakhshvip.features.activities.profile;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -282,6 +281,6 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         if (userId != 1)
             Navigator.navigate(activity, MainActivity.class, true);
         else
-            CommonUtils.closeWithSlideAnimation((Context) activity);
+            CommonUtils.closeWithSlideAnimation(activity);
     }
 }

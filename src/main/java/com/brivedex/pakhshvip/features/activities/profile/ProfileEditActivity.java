@@ -599,7 +599,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
             centerOnLastLocation();
         });
         if (googleMap != null)
-            googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
+            googleMap.setOnCameraIdleListener(() -> {
                 if (googleMap == null) return;
                 // The camera-idle callback keeps centerLatLng at the map centre. This first
                 // assignment is what enables updateCenterLocation.
