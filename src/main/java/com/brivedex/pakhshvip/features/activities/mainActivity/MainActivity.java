@@ -69,7 +69,7 @@ public class MainActivity extends NavDrawerActivity implements MainBundlFragment
     @BindView(R.id.toolbar_title)
     TextView txtToolbar;
     @BindView(R.id.toolbar_menu)
-    ImageView img_setting;
+    ImageView img_menu;
     @BindView(R.id.edt_search)
     AppCompatEditText edt_search;
     @BindView(R.id.slider)
@@ -151,7 +151,7 @@ public class MainActivity extends NavDrawerActivity implements MainBundlFragment
         });
 
 
-        img_setting.setOnClickListener(view -> drawerLayout
+        img_menu.setOnClickListener(view -> drawerLayout
                 .openDrawer(Gravity.START));
 
         exitItem.setOnClickListener(view -> {
@@ -222,7 +222,7 @@ public class MainActivity extends NavDrawerActivity implements MainBundlFragment
 
         toolbar_search.setVisibility(View.VISIBLE);
 
-        img_setting.setImageResource(R.drawable.ic_menu_black_24dp);
+        img_menu.setImageResource(R.drawable.ic_menu_black_24dp);
         //update title text in action bar
         txtToolbar.setText(activity.getResources().getString(R.string.toolbarTitleText));
 

@@ -28,9 +28,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
         target.rvOtherCategory = Utils.findRequiredViewAsType(source, R.id.rvOtherCategory, "field 'rvOtherCategory'", RecyclerView.class);
-        // The toolbar_menu id lands in the field named img_setting, so renaming the layout id or
-        // the field must keep this pairing.
-        target.img_setting = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'img_setting'", ImageView.class);
+        target.img_menu = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'img_menu'", ImageView.class);
         target.toolbar_search = Utils.findRequiredViewAsType(source, R.id.toolbar_search, "field 'toolbar_search'", TextView.class);
         target.txtToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
         target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
@@ -59,7 +57,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         // Only the views are nulled here; the string fields keep their values after unbind.
         target.edt_search = null;
         target.rvOtherCategory = null;
-        target.img_setting = null;
+        target.img_menu = null;
         target.toolbar_search = null;
         target.txtToolbar = null;
         target.Refresh = null;
