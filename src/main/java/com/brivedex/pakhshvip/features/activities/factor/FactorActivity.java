@@ -166,8 +166,20 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         productAdapter.setProducts(cart.getProducts());
         rvProduct.setAdapter(productAdapter);
         displayCart(cart);
-        // The next button stays disabled and greyed out while the cart is below the market's
-        // minimum; this is checked on setup, after the click listeners are set, and on each new cart.
+        updateNextButton();
+        rvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+        });
+    }
+
+    /**
+     * The next button stays disabled and greyed out while the cart is below the market's minimum;
+     * this is checked on setup, after the click listeners are set, and on each new cart.
+     */
+    private void updateNextButton() {
         if (!cart.getMin_succeed()) {
             layer_next.setClickable(false);
             layer_next.setBackgroundResource(R.color.bg_SnkBar);
@@ -175,12 +187,6 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
             layer_next.setClickable(true);
             layer_next.setBackgroundResource(R.drawable.selector_btn);
         }
-        rvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-            }
-        });
     }
 
     private void collapseAppBar() {
@@ -259,13 +265,7 @@ public class FactorActivity extends BaseActivity implements FactorView, ProductA
         if (serverCart != null) {
             cart = serverCart;
             productAdapter.setProducts(cart.getProducts());
-            if (!cart.getMin_succeed()) {
-                layer_next.setClickable(false);
-                layer_next.setBackgroundResource(R.color.bg_SnkBar);
-            } else {
-                layer_next.setClickable(true);
-                layer_next.setBackgroundResource(R.drawable.selector_btn);
-            }
+            updateNextButton();
         }
         for (int i = 0; i < cart.getProducts().size(); i++) {
             cart.getProducts().get(i).setSelected(false);
