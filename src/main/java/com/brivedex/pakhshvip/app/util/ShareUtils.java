@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -111,7 +112,7 @@ public class ShareUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             // The stream is not closed if compress throws.
             out.close();
-            uri = Uri.fromFile(file);
+            uri = FileProvider.getUriForFile(context, "com.brivedex.pakhshvip.provider", file);
 
         } catch (IOException e) {
             e.printStackTrace();
