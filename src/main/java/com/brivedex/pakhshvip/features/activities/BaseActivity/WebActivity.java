@@ -1,5 +1,6 @@
 package com.brivedex.pakhshvip.features.activities.BaseActivity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.PorterDuff;
@@ -177,7 +178,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this scheme; ignore the link
+            }
 
             return true;
         }

@@ -1,6 +1,7 @@
 package com.brivedex.pakhshvip.features.activities.BaseActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.brivedex.pakhshvip.features.activities.DrawerSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The drawer's pages (about, contact, guide, rules) load their text from the server into the web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +26,18 @@ public class WebActivityTest {
     public void drawerPagesShowTheirServerText() {
         TestSupport.signIn(TestSupport.server().existingPhone());
         assertPage(R.id.nv_about, R.string.about, "پخش وی‌آی‌پی، سامانه سفارش");
-        assertPage(R.id.nv_contact, R.string.contact, "تلفن پشتیبانی");
+        WebActivity contact = assertPage(R.id.nv_contact, R.string.contact, "تلفن پشتیبانی");
         assertPage(R.id.nv_guide, R.string.guide, "گروه کالا را انتخاب کنید");
         assertPage(R.id.nv_rolls, R.string.rolls, "ثبت سفارش به معنای پذیرش قوانین است");
+
+        // A mail link that no installed app takes is passed over; the page stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView web = contact.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:support@example.com"));
+        assertFalse(contact.isFinishing());
     }
 
-    private static void assertPage(int item, int title, String text) {
+    private static WebActivity assertPage(int item, int title, String text) {
         WebActivity page = DrawerSupport.fromDrawer(item, WebActivity.class);
         WebView web = page.findViewById(R.id.webview);
         TestSupport.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
@@ -37,5 +45,6 @@ public class WebActivityTest {
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(text) && html.contains("IRANSansMobile_Light.ttf"));
         assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
+        return page;
     }
 }
