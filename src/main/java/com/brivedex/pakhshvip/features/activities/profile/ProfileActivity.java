@@ -194,8 +194,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 txtProfileZone.setText(user.getRegion()!=null&&!user.getRegion().getTitle().equals("")?user.getRegion().getTitle():" - ");
                 txtProfileCity.setText(user.getCity()!=null&&!user.getCity().getTitle().equals("")?user.getCity().getTitle():" - ");
                 // Only the first entry of the first address is read. A null result or an empty
-                // inner address list throws instead of falling back to "".
-                txtProfileAddress.setText(user.getAddresses()!=null&&user.getAddresses().size()>0&&!user.getAddresses().get(0).getResults().getAddress().get(0).getAddress().equals("")?user.getAddresses().get(0).getResults().getAddress().get(0).getAddress():"");
+                // inner address list falls back to "".
+                txtProfileAddress.setText(user.getAddresses()!=null&&user.getAddresses().size()>0&&user.getAddresses().get(0).getResults()!=null&&user.getAddresses().get(0).getResults().getAddress()!=null&&user.getAddresses().get(0).getResults().getAddress().size()>0&&!user.getAddresses().get(0).getResults().getAddress().get(0).getAddress().equals("")?user.getAddresses().get(0).getResults().getAddress().get(0).getAddress():"");
                 txtProfileName.setText(user.getFirst_name()!=null?user.getFirst_name():"");
                 txtProfileFamily.setText(user.getLast_name()!=null?user.getLast_name():"");
                 txtProfileMobile.setText(user.getMobile());
