@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -348,7 +347,7 @@ public class SplashScreen extends BaseActivity
 
                 c.connect();
 
-                File dir = new File(Environment.getExternalStorageDirectory(), "download/");
+                File dir = new File(splashActivity.getCacheDir(), "download/");
                 dir.mkdir();
 
                 File outputFile = new File(dir, "DownloadAPK.apk");
@@ -386,6 +385,8 @@ public class SplashScreen extends BaseActivity
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     splashActivity.splashActivity.startActivity(intent);
                 } else {
+                    // Before Android 7 the installer reads the file itself, from this app's folder.
+                    file1.setReadable(true, false);
                     uri = Uri.fromFile(file1);
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");

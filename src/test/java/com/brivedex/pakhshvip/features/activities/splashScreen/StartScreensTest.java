@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -79,7 +78,7 @@ public class StartScreensTest {
             Intent install = shadowOf(splash).getNextStartedActivity();
             assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
             assertEquals("com.brivedex.pakhshvip.provider", install.getData().getAuthority());
-            File apk = new File(Environment.getExternalStorageDirectory(), "download/DownloadAPK.apk");
+            File apk = new File(splash.getCacheDir(), "download/DownloadAPK.apk");
             try (InputStream served = new URL(TestSupport.server().baseUrl() + "files/pakhshvip.apk").openStream()) {
                 assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
             }
