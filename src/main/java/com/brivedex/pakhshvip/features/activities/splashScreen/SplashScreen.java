@@ -19,6 +19,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -338,6 +339,8 @@ public class SplashScreen extends BaseActivity
 
     @SuppressLint("StaticFieldLeak")
     private class DownloadApkTask extends AsyncTask<String, String, Void> {
+        private Exception error;
+
         @Override
         protected Void doInBackground(String... urls) {
             try {
@@ -396,7 +399,7 @@ public class SplashScreen extends BaseActivity
 
 
             } catch (Exception e) {
-
+                error = e;
             }
             return null;
         }
@@ -412,6 +415,10 @@ public class SplashScreen extends BaseActivity
             super.onPostExecute(result);
             if(splashActivity != null) {
                 splashActivity.dismissDialog(0);
+                // Shown over the update sheet, which stays open for another try
+                if (error != null) {
+                    Toast.makeText(splashActivity, onErrorText, Toast.LENGTH_SHORT).show();
+                }
             }
         }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -82,6 +84,23 @@ public class StartScreensTest {
             try (InputStream served = new URL(TestSupport.server().baseUrl() + "files/pakhshvip.apk").openStream()) {
                 assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
             }
+        } finally {
+            TestSupport.server().setLatestVersion(1, "", "");
+        }
+    }
+
+    @Test
+    public void failedUpdateDownloadSaysSoAndKeepsTheSheet() {
+        TestSupport.server().setLatestVersion(2, "http://127.0.0.1:1/pakhshvip.apk", "");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            TestSupport.idleUntil(() -> sheet(splash) != null);
+            sheet(splash).getView().findViewById(R.id.update).performClick();
+
+            TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(splash.getString(R.string.onError), ShadowToast.getTextOfLatestToast());
+            assertTrue(sheet(splash).isVisible());
         } finally {
             TestSupport.server().setLatestVersion(1, "", "");
         }
