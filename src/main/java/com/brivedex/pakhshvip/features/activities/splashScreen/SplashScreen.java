@@ -135,12 +135,13 @@ public class SplashScreen extends BaseActivity
 
         if (!backPressed) {
             presenter.checkVersionAuthorization();
-            // If nothing has navigated after six seconds, route by the stored session
+            // If nothing has navigated after six seconds and the user is still here, route by the
+            // stored session
             new Handler()
                     .postDelayed(
                             () -> {
 
-                                        if (!navigated) {
+                                        if (!navigated && !isFinishing()) {
                                             presenter.dispose();
                                                 Log.d("Splash", ": ggggggggggggggg");
                                             if (!ValueChecks.hasSession(sessionManager)) {

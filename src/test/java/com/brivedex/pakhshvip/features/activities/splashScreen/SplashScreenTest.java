@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
 
 /** The start: App and SplashScreen route by the server's application/start answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +57,21 @@ public class SplashScreenTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, splash.findViewById(R.id.layout).getVisibility());
+    }
+
+    @Test
+    public void backBeforeAnyAnswerLeavesWithoutOpeningAScreen() throws Exception {
+        TestSupport.signIn(TestSupport.server().existingPhone());
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("shop.api.url", "http://127.0.0.1:" + silent.getLocalPort() + "/api/");
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertTrue(splash.isFinishing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            System.setProperty("shop.api.url", TestSupport.server().baseUrl());
+        }
     }
 
     @Test
