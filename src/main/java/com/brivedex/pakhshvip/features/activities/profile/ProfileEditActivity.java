@@ -373,7 +373,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
      */
     private void saveProfile() {
         if (validateInputs()) {
-            // Both multipart parts are built with the "avatar" field name. Each part is dropped
+            // The avatar goes as "avatar" and the header as "avatar_thumb". Each part is dropped
             // below when its path is still empty, so the File objects are only used for picked
             // images.
             MultipartBody.Part imgAvatar = MultipartBody.Part.createFormData(
@@ -385,7 +385,7 @@ public class ProfileEditActivity extends BaseActivity implements View.OnClickLis
 
             MultipartBody.Part imgHeader =
                     !headerPath.equals("") ? MultipartBody.Part.createFormData(
-                            "avatar",
+                            "avatar_thumb",
                             new File(this.headerPath).getName(),
                             RequestBody.create(
                                     MediaType.parse("image/*"),

@@ -63,7 +63,7 @@ public class ProfileTest {
         assertTrue(birth, birth.matches("14\\d\\d/\\d{1,2}/\\d{1,2}"));
         calendar.findViewById(R.id.submit).performClick();
         TestSupport.idleUntil(() -> birth.equals(text(edit, R.id.txtProfileBirth)));
-        pickAvatar(edit);
+        pickImage(edit, R.id.txtEditAvatar);
 
         edit.findViewById(R.id.toolbar_edit).performClick();
         TestSupport.idleUntil(edit::isFinishing);
@@ -93,7 +93,7 @@ public class ProfileTest {
         assertEquals(View.GONE, loading.getVisibility());
 
         ((TextView) edit.findViewById(R.id.edtEmail)).setText("maryam@example.com");
-        File picked = pickAvatar(edit);
+        File picked = pickImage(edit, R.id.txtEditAvatar);
         assertTrue(picked.delete());
         edit.findViewById(R.id.toolbar_edit).performClick();
         assertEquals(View.VISIBLE, loading.getVisibility());
@@ -103,14 +103,27 @@ public class ProfileTest {
         assertEquals("", String.valueOf(TestSupport.server().profileOf(PHONE).getOrDefault("email", "")));
     }
 
+    @Test
+    public void savedHeaderImageLeavesTheAvatar() {
+        TestSupport.signIn(PHONE);
+        String avatar = String.valueOf(TestSupport.server().profileOf(PHONE).get("avatar"));
+        ProfileActivity profile = DrawerSupport.fromDrawer(R.id.ConstraintLayout, ProfileActivity.class);
+        TestSupport.idleUntil(() -> text(profile, R.id.txtName).length() > 0);
+        ProfileEditActivity edit = openEditor(profile);
+        pickImage(edit, R.id.txtEditHeader);
+        edit.findViewById(R.id.toolbar_edit).performClick();
+        TestSupport.idleUntil(edit::isFinishing);
+        assertEquals(avatar, String.valueOf(TestSupport.server().profileOf(PHONE).get("avatar")));
+    }
+
     private static ProfileEditActivity openEditor(ProfileActivity profile) {
         profile.findViewById(R.id.toolbar_edit).performClick();
         return TestSupport.next(profile, ProfileEditActivity.class);
     }
 
-    /** Avatar from the gallery through the attach sheet; returns the picked image's local copy. */
-    private static File pickAvatar(ProfileEditActivity edit) {
-        edit.findViewById(R.id.txtEditAvatar).performClick();
+    /** Avatar or header from the gallery through the attach sheet; returns the picked image's local copy. */
+    private static File pickImage(ProfileEditActivity edit, int button) {
+        edit.findViewById(button).performClick();
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.lv_attach);
         TestSupport.layout(sources);
         sources.findViewHolderForAdapterPosition(1).itemView.performClick();
