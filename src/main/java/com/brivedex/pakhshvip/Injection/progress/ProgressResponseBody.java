@@ -37,9 +37,7 @@ public class ProgressResponseBody extends ResponseBody {
 
                 // No event is posted once the stream is exhausted.
                 if (bytesRead != -1) {
-                    ProgressEvent event = new ProgressEvent();
-                    body.contentLength();
-                    ProgressResponseBody.this.contentLength();
+                    ProgressEvent event = new ProgressEvent(totalBytesRead, body.contentLength());
 
                     // Runs once for each successful read, so large bodies post many events.
                     org.greenrobot.eventbus.EventBus.getDefault().post(event);

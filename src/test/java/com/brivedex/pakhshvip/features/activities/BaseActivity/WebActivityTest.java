@@ -9,14 +9,20 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.brivedex.pakhshvip.Injection.progress.ProgressEvent;
 import com.brivedex.pakhshvip.R;
 import com.brivedex.pakhshvip.TestSupport;
 import com.brivedex.pakhshvip.features.activities.DrawerSupport;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The drawer's pages (about, contact, guide, rules) load their text from the server into the web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +31,12 @@ public class WebActivityTest {
     @Test
     public void drawerPagesShowTheirServerText() {
         TestSupport.signIn(TestSupport.server().existingPhone());
+        ProgressLog progress = new ProgressLog();
+        EventBus.getDefault().register(progress);
         assertPage(R.id.nv_about, R.string.about, "پخش وی‌آی‌پی، سامانه سفارش");
+        EventBus.getDefault().unregister(progress);
+        // The client posts how much of each body it has read, up to the whole length.
+        assertTrue(progress.events.stream().anyMatch(e -> e.getBytesRead() > 0 && e.getBytesRead() == e.getContentLength()));
         WebActivity contact = assertPage(R.id.nv_contact, R.string.contact, "تلفن پشتیبانی");
         assertPage(R.id.nv_guide, R.string.guide, "گروه کالا را انتخاب کنید");
         assertPage(R.id.nv_rolls, R.string.rolls, "ثبت سفارش به معنای پذیرش قوانین است");
@@ -35,6 +46,15 @@ public class WebActivityTest {
         WebView web = contact.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:support@example.com"));
         assertFalse(contact.isFinishing());
+    }
+
+    public static class ProgressLog {
+        final List<ProgressEvent> events = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onProgress(ProgressEvent event) {
+            events.add(event);
+        }
     }
 
     private static WebActivity assertPage(int item, int title, String text) {
